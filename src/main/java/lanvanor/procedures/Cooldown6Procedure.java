@@ -1,0 +1,21 @@
+package lanvanor.procedures;
+
+import lanvanor.network.LanvaNorModVariables;
+
+import java.util.Optional;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True from 0.9, stage 6 in ChargingBoostProcedure.displayStage. A null entity gives false.
+ */
+public class Cooldown6Procedure {
+   public static boolean execute(Entity entity) {
+      return entity == null
+         ? false
+         : (
+            (LanvaNorModVariables.PlayerVariables)Optional.of(LanvaNorModVariables.get(entity))
+               .orElse(new LanvaNorModVariables.PlayerVariables())
+         ).Charge >= 0.9;
+   }
+}

@@ -1,0 +1,17 @@
+package lanvanor.procedures;
+
+import lanvanor.network.LanvaNorModVariables;
+
+import java.util.Optional;
+
+import net.minecraft.world.entity.Entity;
+
+public class Cooldown8Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True once the player's Charge reaches 1.2; a null entity always yields false.
+		return (((LanvaNorModVariables.PlayerVariables) Optional.of(LanvaNorModVariables.get(entity)).orElse(new LanvaNorModVariables.PlayerVariables()))
+				.Charge >= 1.2);
+	}
+}
