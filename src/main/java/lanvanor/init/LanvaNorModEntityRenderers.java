@@ -1,5 +1,6 @@
 package lanvanor.init;
 
+import lanvanor.block.renderer.MushroomPadTileRenderer;
 import lanvanor.client.renderer.BardRenderer;
 import lanvanor.client.renderer.BartenderGoblinRenderer;
 import lanvanor.client.renderer.BlacksmithGoblinRenderer;
@@ -70,5 +71,6 @@ public class LanvaNorModEntityRenderers {
 		event.registerEntityRenderer(LanvaNorModEntities.DECOY_PROJECTILE.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(LanvaNorModEntities.DECOY_ENTITY.get(), DecoyEntityRenderer::new);
 		event.registerEntityRenderer(LanvaNorModEntities.CAVE_GOBLIN.get(), CaveGoblinRenderer::new);
+		event.registerBlockEntityRenderer(LanvaNorModBlockEntities.MUSHROOM_PAD.get(), context -> new MushroomPadTileRenderer());
 	}
 }

@@ -1,0 +1,14 @@
+package lanvanor.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A pile of coins; one block per count, decoration only.
+ */
+public class Coins5Block extends Block {
+	public Coins5Block() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.METAL).strength(0.5f).noOcclusion());
+	}
+}

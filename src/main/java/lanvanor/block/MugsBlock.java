@@ -1,0 +1,14 @@
+package lanvanor.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * A stack of mugs; one block per count, decoration only.
+ */
+public class MugsBlock extends Block {
+	public MugsBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(0.5f).noOcclusion());
+	}
+}

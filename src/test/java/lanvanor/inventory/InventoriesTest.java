@@ -1,0 +1,37 @@
+package lanvanor.inventory;
+
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import lanvanor.entity.BartenderGoblinEntity;
+import lanvanor.entity.ChubbyGlitteronEntity;
+import lanvanor.entity.GlitteronEntity;
+import lanvanor.init.LanvaNorModEntities;
+
+import host.Host;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import org.junit.jupiter.api.Test;
+
+class InventoriesTest {
+	private final Host host = Host.get();
+
+	@Test
+	void theCreaturesItemHandlersAreReachableThroughTheCapabilityWhileAlive() {
+		BlockPos at = BlockPos.containing(host.player().getX() + 10, 0, host.player().getZ());
+		GlitteronEntity glitteron = LanvaNorModEntities.GLITTERON.get().spawn(host.level(), at, MobSpawnType.MOB_SUMMONED);
+		ChubbyGlitteronEntity chubby = LanvaNorModEntities.CHUBBY_GLITTERON.get().spawn(host.level(), at.offset(3, 0, 0), MobSpawnType.MOB_SUMMONED);
+		BartenderGoblinEntity bartender = LanvaNorModEntities.BARTENDER_GOBLIN.get().spawn(host.level(), at.offset(6, 0, 0), MobSpawnType.MOB_SUMMONED);
+		assertSame(glitteron.getInventoryHandler(), glitteron.getCapability(Capabilities.ItemHandler.ENTITY, null));
+		assertSame(chubby.getInventoryHandler(), chubby.getCapability(Capabilities.ItemHandler.ENTITY, null));
+		assertSame(bartender.getInventoryHandler(), Inventories.of(bartender).orElseThrow());
+		for (Mob mob : List.of(glitteron, chubby, bartender)) {
+			mob.kill();
+			assertTrue(Inventories.of(mob).isEmpty());
+		}
+	}
+}

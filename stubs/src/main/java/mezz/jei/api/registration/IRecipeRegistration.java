@@ -1,0 +1,12 @@
+// Stand-in for the host (JEI API for Minecraft 1.21.1): plain behaviour only, nothing drawn.
+package mezz.jei.api.registration;
+
+import java.util.List;
+
+import mezz.jei.api.ingredients.IIngredientType;
+
+import net.minecraft.network.chat.Component;
+
+public interface IRecipeRegistration {
+	<T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptionComponents);
+}

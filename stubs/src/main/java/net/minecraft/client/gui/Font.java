@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.client.gui;
+
+/** The client's font: nothing is drawn, text is recorded by GuiGraphics. */
+public class Font {
+	public final int lineHeight = 9;
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.DeltaTracker;
+
+/** HUD layers drawn in order, each over the ones before. */
+public class LayeredDraw {
+	private final List<Layer> layers = new ArrayList<>();
+
+	public LayeredDraw add(Layer layer) {
+		layers.add(layer);
+		return this;
+	}
+
+	public void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
+		for (Layer layer : layers)
+			layer.render(guiGraphics, deltaTracker);
+	}
+
+	public interface Layer {
+		void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker);
+	}
+}

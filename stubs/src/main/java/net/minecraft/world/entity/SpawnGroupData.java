@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.world.entity;
+
+/** What a spawn hands on to the members of its group. */
+public interface SpawnGroupData {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+/** A hostile mob. */
+public abstract class Monster extends PathfinderMob {
+	protected Monster(EntityType<? extends Monster> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public SoundSource getSoundSource() { return SoundSource.HOSTILE; }
+}

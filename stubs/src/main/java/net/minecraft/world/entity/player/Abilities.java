@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.world.item;
+
+/** Blocks while in use. */
+public class ShieldItem extends Item {
+	public ShieldItem(Item.Properties properties) { super(properties); }
+	@Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BLOCK; }
+}

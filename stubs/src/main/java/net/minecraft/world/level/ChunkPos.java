@@ -1,0 +1,24 @@
+// Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public class ChunkPos {
+	public final int x, z;
+
+	public ChunkPos(int x, int z) { this.x = x; this.z = z; }
+	public ChunkPos(BlockPos pos) { this(pos.getX() >> 4, pos.getZ() >> 4); }
+	public int getMinBlockX() { return x << 4; }
+	public int getMinBlockZ() { return z << 4; }
+	public int getMaxBlockX() { return (x << 4) + 15; }
+	public int getMaxBlockZ() { return (z << 4) + 15; }
+	public int getMiddleBlockX() { return (x << 4) + 8; }
+	public int getMiddleBlockZ() { return (z << 4) + 8; }
+	public BlockPos getWorldPosition() { return new BlockPos(getMinBlockX(), 0, getMinBlockZ()); }
+	public BlockPos getMiddleBlockPosition(int y) { return new BlockPos(getMiddleBlockX(), y, getMiddleBlockZ()); }
+	public long toLong() { return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32; }
+	public int getChessboardDistance(ChunkPos o) { return Math.max(Math.abs(x - o.x), Math.abs(z - o.z)); }
+	@Override public boolean equals(Object o) { return o instanceof ChunkPos c && c.x == x && c.z == z; }
+	@Override public int hashCode() { return Long.hashCode(toLong()); }
+	@Override public String toString() { return "[" + x + ", " + z + "]"; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
+package net.minecraft.world.level.saveddata.maps;
+
+public record MapId(int id) {
+}

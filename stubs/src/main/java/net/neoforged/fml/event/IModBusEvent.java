@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.1 / NeoForge 21.1): plain behaviour only, nothing drawn or played.
+package net.neoforged.fml.event;
+
+/** Marks the events that belong on the mod bus; the loader routes every listener by it. */
+public interface IModBusEvent {
+}

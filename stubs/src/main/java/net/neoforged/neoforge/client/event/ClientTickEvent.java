@@ -1,0 +1,11 @@
+// Stand-in for the host (NeoForge 21.1): plain behaviour only, nothing drawn or played.
+package net.neoforged.neoforge.client.event;
+
+import net.neoforged.bus.api.Event;
+
+/** Posted on the game bus before and after each client tick. */
+public abstract class ClientTickEvent extends Event {
+	public static class Pre extends ClientTickEvent {}
+
+	public static class Post extends ClientTickEvent {}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (NeoForge 21.1): plain behaviour only, nothing drawn or played.
+package net.neoforged.neoforge.common.extensions;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public interface IMenuTypeExtension<T> {
+	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
+		return new MenuType<>(factory);
+	}
+
+	/** Builds the menu from the data the server wrote when opening it. */
+	T create(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData);
+}
