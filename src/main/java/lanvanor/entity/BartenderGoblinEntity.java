@@ -52,6 +52,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 public class BartenderGoblinEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(BartenderGoblinEntity.class, EntityDataSerializers.STRING);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	// Given out as its item handler capability (Inventories); the code sets no size, so one row.
 	private final ItemStackHandler inventory = new ItemStackHandler(9);
 
 	public BartenderGoblinEntity(EntityType<BartenderGoblinEntity> type, Level world) {
@@ -176,9 +177,6 @@ public class BartenderGoblinEntity extends PathfinderMob implements GeoEntity {
 	public boolean hurt(DamageSource source, float amount) {
 		BartenderHurtProcedure.execute(this);
 		return super.hurt(source, amount);
-	}
-
-	public static void init() {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

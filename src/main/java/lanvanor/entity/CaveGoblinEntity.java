@@ -3,6 +3,8 @@ package lanvanor.entity;
 import lanvanor.procedures.DeathParticleProcedure;
 import lanvanor.procedures.IsSleepingProcedure;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -10,11 +12,14 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.BodyRotationControl;
@@ -23,6 +28,7 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
@@ -35,10 +41,12 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * The cave goblin. It does not fight: it runs away from any living entity it sees that it does
- * not count as a goblin (GoblinAi.AvoidGoal).
+ * not count as a goblin (GoblinAi.AvoidGoal). It comes in four variants, coal, copper, iron and
+ * gold (the ids its spawn egg also answers to), drawn at spawn.
  */
 public class CaveGoblinEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(CaveGoblinEntity.class, EntityDataSerializers.STRING);
+	private static final String[] VARIANTS = { "coal_cave_goblin", "copper_cave_goblin", "iron_cave_goblin", "gold_cave_goblin" };
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public CaveGoblinEntity(EntityType<CaveGoblinEntity> type, Level world) {
@@ -56,7 +64,7 @@ public class CaveGoblinEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
-		builder.define(TEXTURE, "cavegoblin");
+		builder.define(TEXTURE, VARIANTS[0]);
 	}
 
 	@Override
@@ -119,6 +127,13 @@ public class CaveGoblinEntity extends PathfinderMob implements GeoEntity {
 	}
 
 	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		this.setTexture(VARIANTS[this.random.nextInt(VARIANTS.length)]);
+		return retval;
+	}
+
+	@Override
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
 		compound.putString("Texture", this.getTexture());
@@ -129,9 +144,6 @@ public class CaveGoblinEntity extends PathfinderMob implements GeoEntity {
 		super.readAdditionalSaveData(compound);
 		if (compound.contains("Texture"))
 			this.setTexture(compound.getString("Texture"));
-	}
-
-	public static void init() {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

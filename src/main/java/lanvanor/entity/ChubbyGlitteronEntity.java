@@ -131,9 +131,6 @@ public class ChubbyGlitteronEntity extends PathfinderMob implements GeoEntity {
 			this.setTexture(compound.getString("Texture"));
 	}
 
-	public static void init() {
-	}
-
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);

@@ -83,9 +83,6 @@ public class DroblinEntity extends TamableAnimal implements GeoEntity {
 		return null;
 	}
 
-	public static void init() {
-	}
-
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);

@@ -26,10 +26,6 @@ public abstract class GoblinProjectile extends AbstractArrow implements ItemSupp
 		this.knockback = knockback;
 	}
 
-	public int getKnockback() {
-		return knockback;
-	}
-
 	@Override
 	public ItemStack getItem() {
 		return this.getDefaultPickupItem();

@@ -104,9 +104,6 @@ public class GrobotEntity extends TamableAnimal implements GeoEntity {
 		return null;
 	}
 
-	public static void init() {
-	}
-
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);

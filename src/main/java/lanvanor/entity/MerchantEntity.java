@@ -181,9 +181,6 @@ public class MerchantEntity extends PathfinderMob implements GeoEntity {
 		return retval;
 	}
 
-	public static void init() {
-	}
-
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);

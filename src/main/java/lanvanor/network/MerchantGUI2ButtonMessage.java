@@ -50,9 +50,9 @@ public record MerchantGUI2ButtonMessage(int buttonID, int x, int y, int z) imple
 		if (buttonID == 1)
 			TradeProcedure.buy(entity, Items.RED_MUSHROOM, 2, LanvaNorModItems.ENGINEER_SCRAP.get());
 		if (buttonID == 2)
-			TradeProcedure.buy(entity, Items.RED_MUSHROOM, 2, LanvaNorModItems.WOLF_HIDE.get());
-		if (buttonID == 3)
 			TradeProcedure.buy(entity, Items.RED_MUSHROOM, 2, LanvaNorModItems.BEAR_HIDE.get());
+		if (buttonID == 3)
+			TradeProcedure.buy(entity, Items.RED_MUSHROOM, 2, LanvaNorModItems.WOLF_HIDE.get());
 	}
 
 	@SubscribeEvent

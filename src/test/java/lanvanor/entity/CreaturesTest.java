@@ -66,7 +66,9 @@ class CreaturesTest {
 	@Test
 	void aTamedGlitteronFetchesItemsWearsArmourAndSitsStill() {
 		GlitteronEntity glitteron = spawn(LanvaNorModEntities.GLITTERON.get(), 10);
-		glitteron.tame(player);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LanvaNorModItems.GOBLINS_MEAT.get()));
+		glitteron.interact(player, InteractionHand.MAIN_HAND);
+		assertTrue(glitteron.isOwnedBy(player));
 		IItemHandlerModifiable handler = (IItemHandlerModifiable) glitteron.getInventoryHandler();
 		host.level().addFreshEntity(new ItemEntity(host.level(), glitteron.getX() + 8, glitteron.getY(), glitteron.getZ(), new ItemStack(Items.ARROW, 3)));
 		handler.setStackInSlot(0, new ItemStack(LanvaNorModItems.GLITTERON_ARMOR.get()));
@@ -102,6 +104,7 @@ class CreaturesTest {
 	@Test
 	void aStoppedGrobotHoldsStill() {
 		GrobotEntity grobot = spawn(LanvaNorModEntities.GROBOT.get(), 4);
+		assertEquals(InteractionResult.PASS, grobot.interact(player, InteractionHand.MAIN_HAND));
 		grobot.tame(player);
 		grobot.interact(player, InteractionHand.MAIN_HAND);
 		Vec3 at = grobot.position();

@@ -41,11 +41,14 @@ class GoblinAiDwarfTest {
 	void aDwarfGuardTargetsGoblinsAndAnotherDwarfFleesThem() {
 		BlockPos at = BlockPos.containing(host.player().getX() + 30, 0, host.player().getZ());
 		GobsEntity goblin = LanvaNorModEntities.GOBS.get().spawn(host.level(), at, MobSpawnType.MOB_SUMMONED);
+		goblin.setNoAi(true);
 		Dwarf guard = dwarf("dwarf_guard").spawn(host.level(), at.offset(5, 0, 0), MobSpawnType.MOB_SUMMONED);
 		Dwarf miner = dwarf("dwarf_miner").spawn(host.level(), at.offset(-3, 0, 0), MobSpawnType.MOB_SUMMONED);
 		double before = miner.distanceTo(goblin);
-		host.tick(40);
+		for (int tick = 0; tick < 60 && guard.getTarget() == null; tick++)
+			host.tick();
 		assertSame(goblin, guard.getTarget());
+		host.tick(40);
 		assertTrue(miner.distanceTo(goblin) > before + 2);
 	}
 }

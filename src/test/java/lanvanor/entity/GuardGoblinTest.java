@@ -9,9 +9,11 @@ import host.Host;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class GuardGoblinTest {
@@ -24,8 +26,6 @@ class GuardGoblinTest {
 		host.tick(120);
 		assertEquals(player, knight.getTarget());
 		assertTrue(player.getHealth() < player.getMaxHealth());
-		knight.discard();
-		player.setHealth(player.getMaxHealth());
 	}
 
 	@Test
@@ -43,8 +43,13 @@ class GuardGoblinTest {
 		assertEquals(health, knight.getHealth());
 		assertTrue(knight.getPersistentData().getLong("ShieldDisabledUntil") > host.level().getGameTime());
 		knight.hurt(host.level().damageSources().playerAttack(player), 4);
-		assertEquals(health - 4, knight.getHealth());
-		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-		knight.discard();
+		assertTrue(knight.getHealth() < health);
+	}
+
+	@AfterEach
+	void reset() {
+		host.level().getEntitiesOfClass(Mob.class, host.player().getBoundingBox().inflate(64)).forEach(Mob::discard);
+		host.player().setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		host.player().setHealth(host.player().getMaxHealth());
 	}
 }

@@ -47,11 +47,11 @@ class MeleeGoblinTest {
 	void anIdleGoblinThatSeesAFightingOneJoinsIt() {
 		// The gobs is beyond its own reach of the player (follow range 24), but 7 blocks from the
 		// knight that starts fighting.
-		KnightGoblinEntity knight = spawn(LanvaNorModEntities.KNIGHT_GOBLIN.get(), 20);
 		GobsEntity far = spawn(LanvaNorModEntities.GOBS.get(), 27);
-		host.tick();
+		host.tick(20);
 		assertNull(far.getTarget());
-		for (int i = 0; i < 40 && knight.getTarget() == null; i++)
+		KnightGoblinEntity knight = spawn(LanvaNorModEntities.KNIGHT_GOBLIN.get(), 20);
+		for (int i = 0; i < 60 && knight.getTarget() == null; i++)
 			host.tick();
 		host.tick(2);
 		assertEquals(player, knight.getTarget());

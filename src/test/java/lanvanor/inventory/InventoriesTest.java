@@ -1,5 +1,6 @@
 package lanvanor.inventory;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,10 +9,12 @@ import java.util.List;
 import lanvanor.entity.BartenderGoblinEntity;
 import lanvanor.entity.ChubbyGlitteronEntity;
 import lanvanor.entity.GlitteronEntity;
+import lanvanor.init.LanvaNorModBlocks;
 import lanvanor.init.LanvaNorModEntities;
 
 import host.Host;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -33,5 +36,13 @@ class InventoriesTest {
 			mob.kill();
 			assertTrue(Inventories.of(mob).isEmpty());
 		}
+	}
+
+	@Test
+	void theAlarmHornsItemHandlerIsReachableFromASideOnly() {
+		BlockPos pos = new BlockPos(20, 0, 20);
+		host.level().setBlockAndUpdate(pos, LanvaNorModBlocks.ALARM_HORN.get().defaultBlockState());
+		assertEquals(9, host.level().getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP).getSlots());
+		assertTrue(Inventories.of(host.level().getBlockEntity(pos)).isEmpty());
 	}
 }

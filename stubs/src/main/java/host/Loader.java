@@ -30,17 +30,18 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Loader {
-	/** Start-up events after common and client setup, in the host's order; each is fired when the host has it. */
-	private static final String[] LATER_EVENTS = {"net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent", "net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent",
-			"net.neoforged.neoforge.client.event.RegisterMenuScreensEvent", "net.neoforged.neoforge.client.event.EntityRenderersEvent$RegisterRenderers",
-			"net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent", "net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent",
-			"net.neoforged.neoforge.client.event.RegisterGuiLayersEvent"};
-
 	public final IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 	public final IEventBus gameBus = NeoForge.EVENT_BUS;
 	public final List<Class<?>> subscribers = new ArrayList<>();
@@ -71,9 +72,14 @@ public final class Loader {
 		setup(new FMLCommonSetupEvent());
 		setup(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
 		setup(new FMLClientSetupEvent());
-		for (String name : LATER_EVENTS)
-			postIfPresent(name);
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new RegisterMenuScreensEvent());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterParticleProvidersEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
+		modBus.post(new RegisterGuiLayersEvent());
 		// JEI, installed beside the mod: builds the @JeiPlugin classes and runs their registration.
 		mezz.jei.library.load.PluginLoader.load(classes);
 	}
@@ -81,17 +87,6 @@ public final class Loader {
 	private void setup(ParallelDispatchEvent event) {
 		modBus.post(event);
 		event.runEnqueuedWork();
-	}
-
-	private void postIfPresent(String name) throws Exception {
-		Class<?> type;
-		try {
-			type = Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			return;
-		}
-		Event event = (Event) type.getDeclaredConstructor().newInstance();
-		(event instanceof IModBusEvent ? modBus : gameBus).post(event);
 	}
 
 	/** Static @SubscribeEvent methods (either form) go to the mod bus when their event is a mod-bus event, else the game bus. */

@@ -29,6 +29,6 @@ public class AtlasButton extends Button {
 
 	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		guiGraphics.blit(texture, this.getX(), this.getY(), u, v, this.width, this.height, textureWidth, textureHeight);
+		guiGraphics.blit(texture, this.getX(), this.getY(), u, v + (this.isHoveredOrFocused() ? yDiffTex : 0), this.width, this.height, textureWidth, textureHeight);
 	}
 }

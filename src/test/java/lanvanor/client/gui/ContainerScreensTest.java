@@ -207,8 +207,8 @@ class ContainerScreensTest {
 		blacksmith.interact(player, InteractionHand.MAIN_HAND);
 		host.tick();
 		assertShown(BlacksmithVanillaGUIScreen.class);
-		int hotbar = (int) java.util.stream.IntStream.range(0, 9).filter(i -> player.getInventory().getItem(i).is(Items.RED_MUSHROOM)).findFirst().orElseThrow();
-		click(276, 166, 108 + hotbar * 18, 142);
+		// the 2 mushrooms left in the first hotbar slot go into the payment slot, the ingot shows and is taken
+		click(276, 166, 108, 142);
 		click(276, 166, 136, 37);
 		assertTrue(player.containerMenu.getSlot(1).getItem().is(LanvaNorModItems.GOBLIN_INGOT.get()));
 		click(276, 166, 220, 37);

@@ -107,6 +107,11 @@ class GuideBookTest {
 			GuiGraphics graphics = new GuiGraphics();
 			Side.client(() -> page.render(graphics, 0, 0, 0));
 			assertEquals(expected, graphics.entities.stream().map(e -> BuiltInRegistries.ENTITY_TYPE.getKey(e.entity().getType()).getPath()).toList());
+			// built once for the client level and reused every frame
+			GuiGraphics again = new GuiGraphics();
+			Side.client(() -> page.render(again, 0, 0, 0));
+			assertEquals(graphics.entities, again.entities);
+			assertSame(host.client().level, graphics.entities.get(0).entity().level());
 			if (page instanceof MiniGobsPageScreen)
 				assertEquals(3, graphics.entities.stream().map(e -> ((GobsEntity) e.entity()).getTexture()).distinct().count());
 		}

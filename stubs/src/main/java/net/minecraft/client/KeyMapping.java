@@ -11,16 +11,10 @@ import com.mojang.blaze3d.platform.InputConstants;
 /** A named key binding; the keyboard sets it down and up through {@link #set}. */
 public class KeyMapping {
 	private static final Map<InputConstants.Key, List<KeyMapping>> MAP = new HashMap<>();
-	private final String name;
-	private final InputConstants.Key key;
-	private final String category;
 	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
-		this.key = InputConstants.getKey(keyCode, -1);
-		this.category = category;
-		MAP.computeIfAbsent(key, k -> new ArrayList<>()).add(this);
+		MAP.computeIfAbsent(InputConstants.getKey(keyCode, -1), k -> new ArrayList<>()).add(this);
 	}
 
 	/** The keyboard's press (true) or release (false) of a key reaches every mapping bound to it. */
@@ -35,13 +29,5 @@ public class KeyMapping {
 
 	public boolean isDown() {
 		return isDown;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getCategory() {
-		return category;
 	}
 }

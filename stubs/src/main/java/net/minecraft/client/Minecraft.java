@@ -55,8 +55,6 @@ public class Minecraft {
 		if (screen != null) screen.init(this, 427, 240);
 	}
 
-	@Nullable public MinecraftServer getSingleplayerServer() { return server; }
-	public boolean hasSingleplayerServer() { return true; }
 
 	/** The game pauses while a pause screen is open (one player, in process). */
 	public boolean isPaused() { return screen != null && screen.isPauseScreen(); }

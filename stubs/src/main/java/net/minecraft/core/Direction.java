@@ -10,7 +10,6 @@ public enum Direction {
 	public int getStepX() { return x; }
 	public int getStepY() { return y; }
 	public int getStepZ() { return z; }
-	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	/** The horizontal direction a quarter turn clockwise, seen from above. */
 	public Direction getClockWise() {
 		return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); };

@@ -24,7 +24,6 @@ public class CompoundTag implements Tag {
 		int id = typeOf(values.get(key));
 		return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
 	}
-	public byte getTagType(String key) { return (byte) typeOf(values.get(key)); }
 	public void remove(String key) { values.remove(key); }
 	public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
 	public Tag put(String key, Tag tag) { values.put(key, tag); return tag; }
@@ -35,7 +34,6 @@ public class CompoundTag implements Tag {
 	public void putFloat(String key, float v) { values.put(key, v); }
 	public void putDouble(String key, double v) { values.put(key, v); }
 	public void putString(String key, String v) { values.put(key, v); }
-	public void putIntArray(String key, int[] v) { values.put(key, v); }
 	public void putUUID(String key, UUID id) {
 		long m = id.getMostSignificantBits(), l = id.getLeastSignificantBits();
 		values.put(key, new int[] {(int) (m >> 32), (int) m, (int) (l >> 32), (int) l});

@@ -19,8 +19,7 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final ServerLevel overworld;
 	private final PlayerList playerList;
-	private Difficulty difficulty = Difficulty.NORMAL;
-	private int tickCount;
+	private final Difficulty difficulty = Difficulty.NORMAL;
 
 	public MinecraftServer() {
 		Bootstrap.bootStrap();
@@ -40,14 +39,11 @@ public class MinecraftServer {
 	public RegistryAccess registryAccess() { return RegistryAccess.HOST; }
 	private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
 	public ReloadableServerRegistries.Holder reloadableRegistries() { return reloadableRegistries; }
-	public int getTickCount() { return tickCount; }
-	public void setDifficulty(Difficulty difficulty, boolean forced) { this.difficulty = difficulty; }
 	/** Host: the world's difficulty, which the levels read. */
 	public Difficulty getWorldDifficulty() { return difficulty; }
 
 	/** One server tick: ServerTickEvent.Pre, the level's tick, ServerTickEvent.Post. */
 	public void tickServer(BooleanSupplier hasTimeLeft) {
-		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(hasTimeLeft, this));
 		overworld.tick(hasTimeLeft);
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTimeLeft, this));

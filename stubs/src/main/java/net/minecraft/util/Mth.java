@@ -17,7 +17,6 @@ public final class Mth {
 	public static float clamp(float v, float lo, float hi) { return v < lo ? lo : Math.min(v, hi); }
 	public static double clamp(double v, double lo, double hi) { return v < lo ? lo : Math.min(v, hi); }
 	public static float wrapDegrees(float d) { float r = d % 360.0F; if (r >= 180.0F) r -= 360.0F; if (r < -180.0F) r += 360.0F; return r; }
-	public static double wrapDegrees(double d) { double r = d % 360.0; if (r >= 180.0) r -= 360.0; if (r < -180.0) r += 360.0; return r; }
 	public static float degreesDifference(float from, float to) { return wrapDegrees(to - from); }
 	/** Turns from toward to by at most max degrees. */
 	public static float approachDegrees(float from, float to, float max) { return from + clamp(degreesDifference(from, to), -max, max); }

@@ -15,19 +15,14 @@ public interface RandomSource {
 			public float nextFloat() { return r.nextFloat(); }
 			public double nextDouble() { return r.nextDouble(); }
 			public boolean nextBoolean() { return r.nextBoolean(); }
-			public double nextGaussian() { return r.nextGaussian(); }
-			public void setSeed(long seed) { r.setSeed(seed); }
 		};
 	}
 	int nextInt();
 	int nextInt(int bound);
 	default int nextInt(int lo, int hi) { return lo + nextInt(hi - lo); }
-	default int nextIntBetweenInclusive(int lo, int hi) { return lo + nextInt(hi - lo + 1); }
 	long nextLong();
 	float nextFloat();
 	double nextDouble();
 	boolean nextBoolean();
-	double nextGaussian();
-	void setSeed(long seed);
 	default double triangle(double center, double spread) { return center + spread * (nextDouble() - nextDouble()); }
 }

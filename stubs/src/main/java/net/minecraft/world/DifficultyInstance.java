@@ -1,13 +1,10 @@
 // Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
 package net.minecraft.world;
 
-/** The difficulty at a place; the stand-in's effective difficulty is the base one's id. */
+/** The difficulty at a place. */
 public class DifficultyInstance {
 	private final Difficulty base;
 
 	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) { this.base = base; }
 	public Difficulty getDifficulty() { return base; }
-	public float getEffectiveDifficulty() { return base.getId(); }
-	public boolean isHard() { return base == Difficulty.HARD; }
-	public boolean isHarderThan(float f) { return getEffectiveDifficulty() > f; }
 }

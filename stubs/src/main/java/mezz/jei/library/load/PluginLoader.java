@@ -16,7 +16,6 @@ public final class PluginLoader implements IRecipeRegistration {
 	public record IngredientInfo(List<?> ingredients, IIngredientType<?> type, List<Component> descriptions) {
 	}
 
-	public static final List<IModPlugin> PLUGINS = new ArrayList<>();
 	public static final List<IngredientInfo> INGREDIENT_INFO = new ArrayList<>();
 
 	/** Host side: called by the loader with the mod's classes once the registries are filled. */
@@ -25,7 +24,6 @@ public final class PluginLoader implements IRecipeRegistration {
 		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(JeiPlugin.class)) {
 				IModPlugin plugin = (IModPlugin) type.getDeclaredConstructor().newInstance();
-				PLUGINS.add(plugin);
 				plugin.registerRecipes(registration);
 			}
 		}

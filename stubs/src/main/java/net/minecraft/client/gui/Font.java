@@ -3,5 +3,4 @@ package net.minecraft.client.gui;
 
 /** The client's font: nothing is drawn, text is recorded by GuiGraphics. */
 public class Font {
-	public final int lineHeight = 9;
 }

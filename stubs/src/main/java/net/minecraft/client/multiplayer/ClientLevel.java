@@ -24,7 +24,6 @@ public class ClientLevel extends Level {
 	}
 
 	@Override public GameRules getGameRules() { return gameRules; }
-	public Iterable<Entity> entitiesForRendering() { return getAllEntities(); }
 
 	/** Sounds played on the client side reach only the local player (unless they are the one left out). */
 	@Override public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -24,6 +24,5 @@ public abstract class Particle {
 		xd *= friction; yd *= friction; zd *= friction;
 	}
 
-	public boolean isAlive() { return !removed; }
 	public abstract ParticleRenderType getRenderType();
 }

@@ -5,9 +5,8 @@ package net.minecraft.network.chat;
 public interface Component {
 	String getString();
 
-	static MutableComponent literal(String text) { return new MutableComponent(text, false, new Object[0]); }
-	static MutableComponent translatable(String key) { return new MutableComponent(key, true, new Object[0]); }
-	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, true, args); }
+	static MutableComponent literal(String text) { return new MutableComponent(text, false); }
+	static MutableComponent translatable(String key) { return new MutableComponent(key, true); }
 	static MutableComponent empty() { return literal(""); }
 	/** Older build's name of translatable. */
 	static MutableComponent m_237115_(String key) { return translatable(key); }

@@ -43,7 +43,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (!e.isRemoved()) e.tick();
 		entities.values().removeIf(Entity::isRemoved);
 	}
-	public void tick() { tick(() -> true); }
 
 	public List<ServerPlayer> players() { return getAllEntities().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
 

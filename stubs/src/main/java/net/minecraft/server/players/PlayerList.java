@@ -48,6 +48,5 @@ public class PlayerList {
 	@SuppressWarnings("unchecked")
 	private static <T> T copy(AttachmentType<T> type, Object value) { return type.copy((T) value); }
 	public List<ServerPlayer> getPlayers() { return players; }
-	public int getPlayerCount() { return players.size(); }
 	@Nullable public ServerPlayer getPlayer(UUID id) { return players.stream().filter(p -> p.getUUID().equals(id)).findFirst().orElse(null); }
 }

@@ -273,22 +273,7 @@ public abstract class Entity {
 		if (!isSilent() && sound != null) level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);
 	}
 
-	// ---- save and load ----
-	public CompoundTag saveWithoutId(CompoundTag tag) {
-		tag.putDouble("X", getX()); tag.putDouble("Y", getY()); tag.putDouble("Z", getZ());
-		tag.putUUID("UUID", uuid);
-		if (persistentData != null) tag.put("NeoForgeData", persistentData.copy());
-		addAdditionalSaveData(tag);
-		return tag;
-	}
-
-	public void load(CompoundTag tag) {
-		setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
-		if (tag.hasUUID("UUID")) uuid = tag.getUUID("UUID");
-		if (tag.contains("NeoForgeData")) persistentData = tag.getCompound("NeoForgeData").copy();
-		readAdditionalSaveData(tag);
-	}
-
+	// ---- save hooks (nothing in the stand-in saves entities) ----
 	protected abstract void addAdditionalSaveData(CompoundTag tag);
 	protected abstract void readAdditionalSaveData(CompoundTag tag);
 

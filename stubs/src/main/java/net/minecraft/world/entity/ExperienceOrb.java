@@ -49,8 +49,8 @@ public class ExperienceOrb extends Entity {
 	}
 
 	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) { tag.putInt("Value", value); }
+	protected void addAdditionalSaveData(CompoundTag tag) { }
 
 	@Override
-	protected void readAdditionalSaveData(CompoundTag tag) { value = tag.getInt("Value"); }
+	protected void readAdditionalSaveData(CompoundTag tag) { }
 }

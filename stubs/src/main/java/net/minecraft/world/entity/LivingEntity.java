@@ -192,7 +192,7 @@ public abstract class LivingEntity extends Entity {
 	// ---- damage and death ----
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isRemoved() || isDeadOrDying()) return false;
-		if ((source.is(DamageTypes.ON_FIRE) || source.is(DamageTypes.IN_FIRE)) && (fireImmune() || hasEffect(MobEffects.FIRE_RESISTANCE))) return false;
+		if (isFire(source) && (fireImmune() || hasEffect(MobEffects.FIRE_RESISTANCE))) return false;
 		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
 		if (event.isCanceled()) return false;
 		amount = event.getAmount();
@@ -217,6 +217,10 @@ public abstract class LivingEntity extends Entity {
 			die(source);
 		} else playSound(getHurtSound(source), 1.0F, 1.0F);
 		return true;
+	}
+
+	private static boolean isFire(DamageSource source) {
+		return source.is(DamageTypes.ON_FIRE) || source.is(DamageTypes.IN_FIRE) || source.is(DamageTypes.FIREBALL) || source.is(DamageTypes.UNATTRIBUTED_FIREBALL);
 	}
 
 	/** Armor absorbs part of the hit (up to 80% at 20 armor), resistance 20% per level. */
@@ -329,7 +333,7 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 	/** Counts the use time down; when it is up the item is finished (drunk, eaten) and its result is held instead. */
 	protected void updatingUsingItem() {
-		if (isUsingItem() && --useItemRemaining <= 0 && !level().isClientSide()) {
+		if (isUsingItem() && --useItemRemaining == 0 && !level().isClientSide()) {
 			ItemStack result = useItem.finishUsingItem(level(), this);
 			stopUsingItem();
 			setItemInHand(usedItemHand, result);
@@ -362,8 +366,8 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- save ----
 	@Override
-	public void addAdditionalSaveData(CompoundTag tag) { tag.putFloat("Health", getHealth()); }
+	public void addAdditionalSaveData(CompoundTag tag) { }
 
 	@Override
-	public void readAdditionalSaveData(CompoundTag tag) { if (tag.contains("Health")) setHealth(tag.getFloat("Health")); }
+	public void readAdditionalSaveData(CompoundTag tag) { }
 }

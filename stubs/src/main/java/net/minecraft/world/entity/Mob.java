@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -145,19 +144,4 @@ public abstract class Mob extends LivingEntity {
 	@Nullable protected SoundEvent getAmbientSound() { return null; }
 	public int getAmbientSoundInterval() { return 80; }
 	public void playAmbientSound() { playSound(getAmbientSound(), 1.0F, 1.0F); }
-
-	// ---- save ----
-	@Override
-	public void addAdditionalSaveData(CompoundTag tag) {
-		super.addAdditionalSaveData(tag);
-		tag.putBoolean("PersistenceRequired", persistenceRequired);
-		if (isNoAi()) tag.putBoolean("NoAI", true);
-	}
-
-	@Override
-	public void readAdditionalSaveData(CompoundTag tag) {
-		super.readAdditionalSaveData(tag);
-		persistenceRequired = tag.getBoolean("PersistenceRequired");
-		setNoAi(tag.getBoolean("NoAI"));
-	}
 }

@@ -6,7 +6,6 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -57,17 +56,5 @@ public abstract class TamableAnimal extends Animal {
 	public boolean isAlliedTo(Entity other) {
 		LivingEntity owner = getOwner();
 		return isTame() && owner != null && (other == owner || owner.isAlliedTo(other)) || super.isAlliedTo(other);
-	}
-
-	@Override
-	public void addAdditionalSaveData(CompoundTag tag) {
-		super.addAdditionalSaveData(tag);
-		if (getOwnerUUID() != null) tag.putUUID("Owner", getOwnerUUID());
-	}
-
-	@Override
-	public void readAdditionalSaveData(CompoundTag tag) {
-		super.readAdditionalSaveData(tag);
-		if (tag.hasUUID("Owner")) { setOwnerUUID(tag.getUUID("Owner")); setTame(true, false); }
 	}
 }

@@ -12,7 +12,6 @@ public class BlockItem extends Item {
 	private final Block block;
 
 	public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-	public Block getBlock() { return block; }
 
 	@Override
 	public InteractionResult useOn(UseOnContext context) {

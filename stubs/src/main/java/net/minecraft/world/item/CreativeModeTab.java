@@ -16,8 +16,6 @@ public class CreativeModeTab {
 
 	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) { this.title = title; this.icon = icon; this.generator = generator; }
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return title; }
-	public ItemStack getIconItem() { return icon.get(); }
 	public List<ItemStack> getDisplayItems() { return displayItems; }
 
 	/** Lists the tab's items; like the host, an empty stack or an item listed twice is an error. */

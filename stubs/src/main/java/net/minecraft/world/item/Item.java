@@ -20,17 +20,12 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	/** Filled by each BlockItem with its block; Block.asItem reads it. */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize, maxDamage;
-	private final boolean fireResistant;
-	private final Rarity rarity;
+	private final int maxStackSize;
 	protected final FoodProperties food;
 	protected final ItemAttributeModifiers attributes;
 
 	public Item(Properties properties) {
-		this.maxDamage = properties.maxDamage;
 		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
-		this.fireResistant = properties.fireResistant;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 		this.attributes = properties.attributes;
 	}
@@ -47,12 +42,7 @@ public class Item implements ItemLike {
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { if (food != null) stack.consume(1, entity); return stack; }
 	/** Called each tick for a stack a player carries or wears. */
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {}
-	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public int getDefaultMaxStackSize() { return maxStackSize; }
-	public int getMaxDamage() { return maxDamage; }
-	public boolean canBeDepleted() { return maxDamage > 0; }
-	public boolean isFireResistant() { return fireResistant; }
-	public Rarity getRarity() { return rarity; }
 	public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) { return false; }
 	public String getDescriptionId() { var id = BuiltInRegistries.ITEM.getKey(this); return id == null ? "item.unregistered" : id.toLanguageKey("item"); }
 	@Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }

@@ -20,7 +20,6 @@ public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Void) null);
 	@Nullable private final Item item;
 	private int count;
-	private int damage;
 
 	private ItemStack(Void empty) { this.item = null; }
 	public ItemStack(ItemLike item) { this(item, 1); }
@@ -50,27 +49,19 @@ public final class ItemStack {
 	private final java.util.Map<net.minecraft.core.Holder<net.minecraft.world.item.enchantment.Enchantment>, Integer> enchantments = new java.util.LinkedHashMap<>();
 	public void enchant(net.minecraft.core.Holder<net.minecraft.world.item.enchantment.Enchantment> enchantment, int level) { enchantments.merge(enchantment, level, Math::max); }
 	public int getEnchantmentLevel(net.minecraft.core.Holder<net.minecraft.world.item.enchantment.Enchantment> enchantment) { return enchantments.getOrDefault(enchantment, 0); }
-	public boolean isEnchanted() { return !enchantments.isEmpty(); }
 	public ItemStack copy() { return copyWithCount(getCount()); }
 	public ItemStack copyWithCount(int n) {
 		if (isEmpty()) return EMPTY;
 		ItemStack s = new ItemStack(item, n);
-		s.damage = damage;
 		s.components.putAll(components);
 		s.enchantments.putAll(enchantments);
 		return s;
 	}
 	public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
-	public boolean isStackable() { return getMaxStackSize() > 1 && !isDamageableItem(); }
-	public int getMaxDamage() { return getItem().getMaxDamage(); }
-	public boolean isDamageableItem() { return getMaxDamage() > 0; }
-	public boolean isDamaged() { return isDamageableItem() && damage > 0; }
-	public int getDamageValue() { return damage; }
-	public void setDamageValue(int damage) { this.damage = Math.max(0, Math.min(damage, getMaxDamage())); }
 	public boolean is(Item other) { return getItem() == other; }
 	public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()).is(tag); }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.is(b.getItem()); }
-	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && (a.isEmpty() && b.isEmpty() || a.damage == b.damage); }
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && (a.isEmpty() && b.isEmpty() || a.components.equals(b.components) && a.enchantments.equals(b.enchantments)); }
 	public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
 	public String getDescriptionId() { return getItem().getDescriptionId(); }
 	@Override public String toString() { return getCount() + " " + getItem(); }

@@ -19,7 +19,6 @@ public class SpawnEggItem extends Item {
 		this.defaultType = defaultType; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor;
 	}
 	public EntityType<?> getType(ItemStack stack) { return defaultType; }
-	public int getColor(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
 
 	@Override
 	public InteractionResult useOn(UseOnContext context) {

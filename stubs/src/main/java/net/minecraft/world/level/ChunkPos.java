@@ -10,15 +10,9 @@ public class ChunkPos {
 	public ChunkPos(BlockPos pos) { this(pos.getX() >> 4, pos.getZ() >> 4); }
 	public int getMinBlockX() { return x << 4; }
 	public int getMinBlockZ() { return z << 4; }
-	public int getMaxBlockX() { return (x << 4) + 15; }
-	public int getMaxBlockZ() { return (z << 4) + 15; }
 	public int getMiddleBlockX() { return (x << 4) + 8; }
 	public int getMiddleBlockZ() { return (z << 4) + 8; }
-	public BlockPos getWorldPosition() { return new BlockPos(getMinBlockX(), 0, getMinBlockZ()); }
-	public BlockPos getMiddleBlockPosition(int y) { return new BlockPos(getMiddleBlockX(), y, getMiddleBlockZ()); }
-	public long toLong() { return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32; }
-	public int getChessboardDistance(ChunkPos o) { return Math.max(Math.abs(x - o.x), Math.abs(z - o.z)); }
 	@Override public boolean equals(Object o) { return o instanceof ChunkPos c && c.x == x && c.z == z; }
-	@Override public int hashCode() { return Long.hashCode(toLong()); }
+	@Override public int hashCode() { return 31 * x + z; }
 	@Override public String toString() { return "[" + x + ", " + z + "]"; }
 }

@@ -74,9 +74,6 @@ public abstract class Level implements LevelAccessor {
 	public long getGameTime() { return gameTime; }
 	public long getDayTime() { return dayTime; }
 	@Override public long dayTime() { return getDayTime(); }
-	/** Night runs from 13000 to 23000 of each 24000-tick day. */
-	public boolean isNight() { long t = dayTime % 24000L; return t >= 13000L && t < 23000L; }
-	public boolean isDay() { return !isNight(); }
 	@Override public Difficulty getDifficulty() { return difficulty; }
 	@Override public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(getDifficulty(), getDayTime(), 0L, 1.0F); }
 
@@ -182,17 +179,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	public List<? extends Player> players() { return getAllEntities().stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
 	@Nullable public Player getPlayerByUUID(UUID id) { return players().stream().filter(p -> p.getUUID().equals(id)).findFirst().orElse(null); }
-	/** The nearest player matching the filter within maxDistance (any distance when it is negative). */
-	@Nullable public Player getNearestPlayer(double x, double y, double z, double maxDistance, @Nullable Predicate<Entity> filter) {
-		Player best = null;
-		double bestSq = maxDistance < 0 ? Double.MAX_VALUE : maxDistance * maxDistance;
-		for (Player p : players()) {
-			double sq = p.distanceToSqr(x, y, z);
-			if ((filter == null || filter.test(p)) && sq < bestSq) { best = p; bestSq = sq; }
-		}
-		return best;
-	}
-	@Nullable public Player getNearestPlayer(Entity entity, double maxDistance) { return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), maxDistance, null); }
 
 	// sounds and particles: recorded, not played or drawn
 	@Override public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

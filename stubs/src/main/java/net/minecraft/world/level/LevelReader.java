@@ -25,5 +25,4 @@ public interface LevelReader extends BlockGetter {
 	default boolean hasChunkAt(BlockPos pos) { return m_46805_(pos); }
 	/** Older build's name of hasChunkAt. */
 	default boolean m_46805_(BlockPos pos) { return pos.getY() >= MIN_Y && pos.getY() < MAX_Y; }
-	default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 }

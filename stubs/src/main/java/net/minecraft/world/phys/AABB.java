@@ -26,9 +26,6 @@ public class AABB {
 	public boolean contains(double x, double y, double z) { return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ; }
 	public boolean contains(Vec3 v) { return contains(v.x, v.y, v.z); }
 	public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
-	public double getXsize() { return maxX - minX; }
-	public double getYsize() { return maxY - minY; }
-	public double getZsize() { return maxZ - minZ; }
 
 	/** Where the segment from a to b enters this box (slab method); empty when it misses or starts inside. */
 	public Optional<Vec3> clip(Vec3 a, Vec3 b) {

@@ -7,23 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 /** A capability of blocks; holds the providers registered per block entity type. */
 public final class BlockCapability<T, C> {
-	private final ResourceLocation name;
 	private final Map<BlockEntityType<?>, List<ICapabilityProvider<BlockEntity, C, T>>> providers = new HashMap<>();
-
-	BlockCapability(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation name() {
-		return name;
-	}
 
 	void addProvider(BlockEntityType<?> type, ICapabilityProvider<BlockEntity, C, T> provider) {
 		providers.computeIfAbsent(type, t -> new ArrayList<>()).add(provider);

@@ -6,22 +6,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 /** A capability of entities; holds the providers registered per entity type. */
 public final class EntityCapability<T, C> {
-	private final ResourceLocation name;
 	private final Map<EntityType<?>, List<ICapabilityProvider<Entity, C, T>>> providers = new HashMap<>();
-
-	EntityCapability(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public ResourceLocation name() {
-		return name;
-	}
 
 	void addProvider(EntityType<?> type, ICapabilityProvider<Entity, C, T> provider) {
 		providers.computeIfAbsent(type, t -> new ArrayList<>()).add(provider);

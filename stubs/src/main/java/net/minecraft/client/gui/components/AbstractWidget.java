@@ -10,10 +10,8 @@ public abstract class AbstractWidget implements Renderable {
 	private int y;
 	protected int width;
 	protected int height;
-	private Component message;
 	protected boolean isHovered;
 	private boolean focused;
-	public boolean active = true;
 	public boolean visible = true;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -21,7 +19,6 @@ public abstract class AbstractWidget implements Renderable {
 		this.y = y;
 		this.width = width;
 		this.height = height;
-		this.message = message;
 	}
 
 	public int getX() {
@@ -40,10 +37,6 @@ public abstract class AbstractWidget implements Renderable {
 		return height;
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	@Override
 	public final void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (visible) {
@@ -55,15 +48,11 @@ public abstract class AbstractWidget implements Renderable {
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
 	public boolean isMouseOver(double mouseX, double mouseY) {
-		return active && visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+		return visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 	}
 
 	public boolean isHoveredOrFocused() {
 		return isHovered || focused;
-	}
-
-	public boolean isFocused() {
-		return focused;
 	}
 
 	public void setFocused(boolean focused) {

@@ -26,10 +26,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/** Called by Minecraft.setScreen with the window's gui-scaled size; widgets are built afresh. */
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = this.f_96541_ = minecraft;
@@ -88,7 +84,7 @@ public abstract class Screen {
 	}
 
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && shouldCloseOnEsc()) {
+		if (keyCode == 256) {
 			onClose();
 			return true;
 		}
@@ -109,10 +105,6 @@ public abstract class Screen {
 	}
 
 	public void m_280273_(GuiGraphics guiGraphics) {
-	}
-
-	public boolean shouldCloseOnEsc() {
-		return true;
 	}
 
 	public void onClose() {

@@ -12,7 +12,6 @@ public class EntityBoundSoundInstance implements TickableSoundInstance {
 	private final Entity entity;
 	protected boolean looping;
 	protected int delay;
-	protected double x, y, z;
 	private boolean stopped;
 	private Sound sound;
 
@@ -20,20 +19,12 @@ public class EntityBoundSoundInstance implements TickableSoundInstance {
 		this.event = event;
 		this.source = source;
 		this.entity = entity;
-		this.x = entity.getX();
-		this.y = entity.getY();
-		this.z = entity.getZ();
 	}
 
 	@Override
 	public void tick() {
-		if (entity.isRemoved()) {
+		if (entity.isRemoved())
 			stop();
-		} else {
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-		}
 	}
 
 	protected final void stop() {

@@ -56,8 +56,8 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 	}
 
 	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) { tag.putInt("Age", age); tag.putInt("PickupDelay", pickupDelay); }
+	protected void addAdditionalSaveData(CompoundTag tag) { }
 
 	@Override
-	protected void readAdditionalSaveData(CompoundTag tag) { age = tag.getInt("Age"); pickupDelay = tag.getInt("PickupDelay"); }
+	protected void readAdditionalSaveData(CompoundTag tag) { }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -118,21 +117,5 @@ public abstract class AbstractArrow extends Projectile {
 		inGround = true;
 		setCritArrow(false);
 		setPierceLevel((byte) 0);
-	}
-
-	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) {
-		super.addAdditionalSaveData(tag);
-		tag.putDouble("damage", baseDamage);
-		tag.putBoolean("inGround", inGround);
-		tag.putByte("pickup", (byte) pickup.ordinal());
-	}
-
-	@Override
-	protected void readAdditionalSaveData(CompoundTag tag) {
-		super.readAdditionalSaveData(tag);
-		if (tag.contains("damage")) baseDamage = tag.getDouble("damage");
-		inGround = tag.getBoolean("inGround");
-		pickup = Pickup.values()[tag.getByte("pickup")];
 	}
 }

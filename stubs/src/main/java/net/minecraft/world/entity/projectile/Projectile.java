@@ -94,8 +94,8 @@ public abstract class Projectile extends Entity {
 	}
 
 	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) { if (ownerUUID != null) tag.putUUID("Owner", ownerUUID); }
+	protected void addAdditionalSaveData(CompoundTag tag) { }
 
 	@Override
-	protected void readAdditionalSaveData(CompoundTag tag) { if (tag.hasUUID("Owner")) { ownerUUID = tag.getUUID("Owner"); cachedOwner = null; } }
+	protected void readAdditionalSaveData(CompoundTag tag) { }
 }

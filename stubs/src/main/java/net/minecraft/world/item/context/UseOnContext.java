@@ -25,7 +25,6 @@ public class UseOnContext {
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 	public Direction getClickedFace() { return hitResult.getDirection(); }
 	@Nullable public Player getPlayer() { return player; }
-	public InteractionHand getHand() { return hand; }
 	public Level getLevel() { return level; }
 	public ItemStack getItemInHand() { return itemStack; }
 	public Direction getHorizontalDirection() { return player == null ? Direction.NORTH : player.getDirection(); }

@@ -5,22 +5,16 @@ import java.util.Optional;
 
 import net.minecraft.world.item.ItemStack;
 
-/** One trade: one or two costs for a result, a number of uses, the xp the villager gains and how demand moves the price. */
+/** One trade: one or two costs for a result (uses, villager xp and price multiplier are not kept by the stand-in). */
 public class MerchantOffer {
 	private final ItemCost baseCostA;
 	private final Optional<ItemCost> costB;
 	private final ItemStack result;
-	private final int maxUses;
-	private final int xp;
-	private final float priceMultiplier;
 
 	public MerchantOffer(ItemCost baseCostA, Optional<ItemCost> costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
 		this.baseCostA = baseCostA;
 		this.costB = costB;
 		this.result = result;
-		this.maxUses = maxUses;
-		this.xp = xp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemCost getItemCostA() {
@@ -33,17 +27,5 @@ public class MerchantOffer {
 
 	public ItemStack getResult() {
 		return result;
-	}
-
-	public int getMaxUses() {
-		return maxUses;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
-	public float getPriceMultiplier() {
-		return priceMultiplier;
 	}
 }

@@ -8,6 +8,4 @@ public final class FluidState {
 
 	private FluidState(boolean water) { this.water = water; }
 	public boolean isEmpty() { return !water; }
-	public boolean isSource() { return water; }
-	public float getOwnHeight() { return water ? 8 / 9F : 0; }
 }

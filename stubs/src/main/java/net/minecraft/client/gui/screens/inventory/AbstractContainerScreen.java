@@ -33,10 +33,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.menu = menu;
 	}
 
-	public T getMenu() {
-		return menu;
-	}
-
 	/** A size set under either name since the last sync wins; the position follows the size. */
 	private void syncOlderNames() {
 		if (imageWidth == syncedWidth)

@@ -21,7 +21,6 @@ public abstract class BlockEntity {
 	public BlockEntityType<?> getType() { return type; }
 	@Nullable public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
-	public boolean hasLevel() { return level != null; }
 	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }
 	public void setBlockState(BlockState state) { blockState = state; }
@@ -33,14 +32,4 @@ public abstract class BlockEntity {
 	public CompoundTag getPersistentData() { return persistentData; }
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
-	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag, registries);
-		if (!persistentData.isEmpty()) tag.put("NeoForgeData", persistentData.copy());
-		return tag;
-	}
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		loadAdditional(tag, registries);
-		if (tag.contains("NeoForgeData")) { persistentData.getAllKeys().clear(); persistentData.merge(tag.getCompound("NeoForgeData")); }
-	}
 }

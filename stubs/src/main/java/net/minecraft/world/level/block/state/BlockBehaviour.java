@@ -56,10 +56,7 @@ public abstract class BlockBehaviour {
 		public Properties air() { air = true; return replaceable(); }
 		public Properties replaceable() { replaceable = true; return this; }
 		public Properties lightLevel(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
-		public Properties requiresCorrectToolForDrops() { return this; }
 		public Properties sound(SoundType sound) { this.sound = sound; return this; }
-		public float destroyTime() { return destroyTime; }
-		public float explosionResistance() { return explosionResistance; }
 	}
 
 	/** A block with values for its state properties; equal when block and values are equal. */
@@ -74,8 +71,6 @@ public abstract class BlockBehaviour {
 		public boolean canBeReplaced() { return owner.properties.replaceable; }
 		public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return owner.useWithoutItem((BlockState) this, level, hitResult.getBlockPos(), player, hitResult); }
 		public void entityInside(Level level, BlockPos pos, Entity entity) { owner.entityInside((BlockState) this, level, pos, entity); }
-		public boolean canOcclude() { return owner.properties.canOcclude; }
-		public int getLightEmission() { return owner.properties.lightEmission.applyAsInt((BlockState) this); }
 		public FluidState getFluidState() { return owner.getFluidState((BlockState) this); }
 		public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape((BlockState) this, level, pos, CollisionContext.empty()); }
 		public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return getCollisionShape(level, pos, CollisionContext.empty()); }
@@ -92,7 +87,6 @@ public abstract class BlockBehaviour {
 			}
 			return false;
 		}
-		public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
 		@SuppressWarnings("unchecked")
 		public <T extends Comparable<T>> T getValue(Property<T> p) {
 			if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + owner);
@@ -104,7 +98,6 @@ public abstract class BlockBehaviour {
 			m.put(p, value);
 			return new BlockState(owner, m);
 		}
-		public Map<Property<?>, Comparable<?>> getValues() { return values; }
 		@Override public boolean equals(Object o) { return o instanceof BlockStateBase s && s.owner == owner && s.values.equals(values); }
 		@Override public int hashCode() { return owner.hashCode() * 31 + values.hashCode(); }
 		@Override public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }

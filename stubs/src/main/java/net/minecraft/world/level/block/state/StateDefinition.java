@@ -10,18 +10,15 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 /** The properties a block's states have; any() is the state with each property's first value. */
 public class StateDefinition<O, S> {
-	private final List<Property<?>> properties;
 	private final BlockState any;
 
 	private StateDefinition(Block owner, List<Property<?>> properties) {
-		this.properties = List.copyOf(properties);
 		Map<Property<?>, Comparable<?>> first = new HashMap<>();
 		properties.forEach(p -> first.put(p, p.getPossibleValues().iterator().next()));
 		this.any = new BlockState(owner, first);
 	}
 	@SuppressWarnings("unchecked")
 	public S any() { return (S) any; }
-	public List<Property<?>> getProperties() { return properties; }
 
 	public static class Builder<O, S> {
 		private final O owner;

@@ -35,9 +35,4 @@ public class BoundingBox {
 					Math.max(out.maxY, b.maxY), Math.max(out.maxZ, b.maxZ));
 		return Optional.ofNullable(out);
 	}
-
-	@Override
-	public String toString() {
-		return "BoundingBox[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";
-	}
 }

@@ -9,15 +9,9 @@ import net.minecraft.world.level.levelgen.structure.pieces.PiecesContainer;
 /** A structure laid out from a start chunk; valid when it has pieces. */
 public final class StructureStart {
 	public static final StructureStart INVALID_START = new StructureStart(null, new ChunkPos(0, 0), 0, new PiecesContainer(List.of()));
-	private final Structure structure;
-	private final ChunkPos chunkPos;
-	private final int references;
 	private final PiecesContainer pieceContainer;
 
 	public StructureStart(Structure structure, ChunkPos chunkPos, int references, PiecesContainer pieceContainer) {
-		this.structure = structure;
-		this.chunkPos = chunkPos;
-		this.references = references;
 		this.pieceContainer = pieceContainer;
 	}
 
@@ -27,13 +21,5 @@ public final class StructureStart {
 
 	public BoundingBox getBoundingBox() {
 		return pieceContainer.calculateBoundingBox();
-	}
-
-	public Structure getStructure() {
-		return structure;
-	}
-
-	public ChunkPos getChunkPos() {
-		return chunkPos;
 	}
 }

@@ -7,12 +7,10 @@ import java.util.List;
 /** A named block state property with its possible values. */
 public class Property<T extends Comparable<T>> {
 	private final String name;
-	private final Class<T> type;
 	private final List<T> values;
 
-	public Property(String name, Class<T> type, Collection<T> values) { this.name = name; this.type = type; this.values = List.copyOf(values); }
+	public Property(String name, Class<T> type, Collection<T> values) { this.name = name; this.values = List.copyOf(values); }
 	public String getName() { return name; }
-	public Class<T> getValueClass() { return type; }
 	public Collection<T> getPossibleValues() { return values; }
 	@Override public String toString() { return name; }
 }

@@ -10,7 +10,6 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.RegistryDataLoader;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
@@ -24,27 +23,22 @@ import net.minecraft.world.level.levelgen.structure.StructureType;
  */
 public final class JigsawStructure extends Structure {
 	public static final MapCodec<JigsawStructure> CODEC = MapCodec.of(JigsawStructure::decode);
-	private final ResourceLocation startPool;
-	private final int maxDepth;
 	private final int startHeight;
 	private final Optional<Heightmap.Types> projectStartToHeightmap;
 	private final int maxDistanceFromCenter;
 
-	public JigsawStructure(StructureSettings settings, ResourceLocation startPool, int maxDepth, int startHeight, Optional<Heightmap.Types> projectStartToHeightmap,
-			int maxDistanceFromCenter) {
+	public JigsawStructure(StructureSettings settings, int startHeight, Optional<Heightmap.Types> projectStartToHeightmap, int maxDistanceFromCenter) {
 		super(settings);
-		this.startPool = startPool;
-		this.maxDepth = maxDepth;
 		this.startHeight = startHeight;
 		this.projectStartToHeightmap = projectStartToHeightmap;
 		this.maxDistanceFromCenter = maxDistanceFromCenter;
 	}
 
-	/** start_height is a constant: a number or {"absolute": n}. */
+	/** start_height is a constant: a number or {"absolute": n}. start_pool and size name templates, which are not shipped. */
 	private static JigsawStructure decode(JsonObject json) {
 		JsonElement height = json.get("start_height");
-		return new JigsawStructure(new StructureSettings(RegistryDataLoader.holderSet(Registries.BIOME, json.get("biomes"))), ResourceLocation.parse(json.get("start_pool").getAsString()),
-				json.get("size").getAsInt(), height.isJsonObject() ? height.getAsJsonObject().get("absolute").getAsInt() : height.getAsInt(),
+		return new JigsawStructure(new StructureSettings(RegistryDataLoader.holderSet(Registries.BIOME, json.get("biomes"))),
+				height.isJsonObject() ? height.getAsJsonObject().get("absolute").getAsInt() : height.getAsInt(),
 				json.has("project_start_to_heightmap") ? Optional.of(Heightmap.Types.valueOf(json.get("project_start_to_heightmap").getAsString())) : Optional.empty(),
 				json.has("max_distance_from_center") ? json.get("max_distance_from_center").getAsInt() : 80);
 	}
