@@ -50,9 +50,10 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Goblin blacksmith that brawls in melee (BRAWLER role). He is one of the goblins that never sleep, so no rest procedure runs for him. Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
- * IsSleepingProcedure.
+ * Goblin blacksmith that brawls in melee (BRAWLER role). He is one of the goblins that never
+ * sleep, so no rest procedure runs for him. Written on the ChampionGoblinEntity template:
+ * persistent, GoblinCombatGoal picks the role from the class, and the wandering, looking and
+ * targeting goals are gated on IsSleepingProcedure.
  */
 public class BlacksmithGoblinEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(BlacksmithGoblinEntity.class, EntityDataSerializers.STRING);

@@ -48,9 +48,10 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Small drunk goblin that bonks in melee (LIGHT role) and now and then drinks; some spawn passed out, and only a hit or a touch wakes them. Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
- * IsSleepingProcedure.
+ * Small drunk goblin that bonks in melee (LIGHT role) and now and then drinks; some spawn passed
+ * out, and only a hit or a touch wakes them. Written on the ChampionGoblinEntity template:
+ * persistent, GoblinCombatGoal picks the role from the class, and the wandering, looking and
+ * targeting goals are gated on IsSleepingProcedure.
  */
 public class DrunkGobsEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(DrunkGobsEntity.class, EntityDataSerializers.STRING);

@@ -48,9 +48,9 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Goblin engineer that throws plain, fire and gas bombs (BOMBER role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
- * IsSleepingProcedure.
+ * Goblin engineer that throws plain, fire and gas bombs (BOMBER role). Written on the
+ * ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the role from the class, and
+ * the wandering, looking and targeting goals are gated on IsSleepingProcedure.
  */
 public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(EngineerGoblinEntity.class, EntityDataSerializers.STRING);

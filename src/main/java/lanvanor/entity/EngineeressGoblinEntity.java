@@ -48,9 +48,9 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Goblin engineeress that builds grobots next to her target (SUMMONER role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
- * IsSleepingProcedure.
+ * Goblin engineeress that builds grobots next to her target (SUMMONER role). Written on the
+ * ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the role from the class, and
+ * the wandering, looking and targeting goals are gated on IsSleepingProcedure.
  */
 public class EngineeressGoblinEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(EngineeressGoblinEntity.class, EntityDataSerializers.STRING);

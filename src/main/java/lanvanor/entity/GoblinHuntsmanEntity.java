@@ -48,9 +48,9 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Goblin archer that shoots arrows from a distance (ARCHER role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
- * IsSleepingProcedure.
+ * Goblin archer that shoots arrows from a distance (ARCHER role). Written on the
+ * ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the role from the class, and
+ * the wandering, looking and targeting goals are gated on IsSleepingProcedure.
  */
 public class GoblinHuntsmanEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(GoblinHuntsmanEntity.class, EntityDataSerializers.STRING);

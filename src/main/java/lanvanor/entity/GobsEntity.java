@@ -48,9 +48,10 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Small goblin that bonks in melee (LIGHT role); MiniGoblinTickProcedure sends it home to sleep at night and sets its speed. Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
- * IsSleepingProcedure.
+ * Small goblin that bonks in melee (LIGHT role); MiniGoblinTickProcedure sends it home to sleep at
+ * night and sets its speed. Written on the ChampionGoblinEntity template: persistent,
+ * GoblinCombatGoal picks the role from the class, and the wandering, looking and targeting goals
+ * are gated on IsSleepingProcedure.
  */
 public class GobsEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(GobsEntity.class, EntityDataSerializers.STRING);

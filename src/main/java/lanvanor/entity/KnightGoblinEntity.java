@@ -48,9 +48,9 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Guard goblin with a shield: a clone of the champion that fights in melee and blocks (GUARD role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
- * IsSleepingProcedure.
+ * Guard goblin with a shield: a clone of the champion that fights in melee and blocks (GUARD
+ * role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the role
+ * from the class, and the wandering, looking and targeting goals are gated on IsSleepingProcedure.
  */
 public class KnightGoblinEntity extends PathfinderMob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(KnightGoblinEntity.class, EntityDataSerializers.STRING);

@@ -48,8 +48,9 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Leading guard goblin with a longer reach: a clone of the champion that fights in melee and blocks (GUARD role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
+ * Leading guard goblin with a longer reach: a clone of the champion that fights in melee and
+ * blocks (GUARD role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal
+ * picks the role from the class, and the wandering, looking and targeting goals are gated on
  * IsSleepingProcedure.
  */
 public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {

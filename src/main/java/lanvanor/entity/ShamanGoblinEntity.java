@@ -48,8 +48,9 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Goblin shaman that casts fire or poison on its target and heals hurt goblins, itself included (SHAMAN role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks the
- * role from the class, and the wandering, looking and targeting goals are gated on
+ * Goblin shaman that casts fire or poison on its target and heals hurt goblins, itself included
+ * (SHAMAN role). Written on the ChampionGoblinEntity template: persistent, GoblinCombatGoal picks
+ * the role from the class, and the wandering, looking and targeting goals are gated on
  * IsSleepingProcedure.
  */
 public class ShamanGoblinEntity extends PathfinderMob implements GeoEntity {

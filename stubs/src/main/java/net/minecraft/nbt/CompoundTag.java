@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /** Named values; numbers, strings and UUIDs are kept as plain Java values, nested tags as tags. */
@@ -16,7 +15,6 @@ public class CompoundTag implements Tag {
 		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v instanceof int[] a ? a.clone() : v));
 		return c;
 	}
-	public Set<String> getAllKeys() { return values.keySet(); }
 	public boolean isEmpty() { return values.isEmpty(); }
 	public int size() { return values.size(); }
 	public boolean contains(String key) { return values.containsKey(key); }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
 package net.minecraft.world.level.block.state;
 
-import java.util.Map;
 import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -13,7 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -59,12 +57,11 @@ public abstract class BlockBehaviour {
 		public Properties sound(SoundType sound) { this.sound = sound; return this; }
 	}
 
-	/** A block with values for its state properties; equal when block and values are equal. */
+	/** A block as placed (the stand-in's blocks have one state each). */
 	public abstract static class BlockStateBase {
 		protected final Block owner;
-		protected final Map<Property<?>, Comparable<?>> values;
 
-		protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = Map.copyOf(values); }
+		protected BlockStateBase(Block owner) { this.owner = owner; }
 		public Block getBlock() { return owner; }
 		public boolean is(Block block) { return owner == block; }
 		public boolean isAir() { return owner.properties.air; }
@@ -88,18 +85,6 @@ public abstract class BlockBehaviour {
 			return false;
 		}
 		@SuppressWarnings("unchecked")
-		public <T extends Comparable<T>> T getValue(Property<T> p) {
-			if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + owner);
-			return (T) values.get(p);
-		}
-		public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V value) {
-			if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + owner);
-			Map<Property<?>, Comparable<?>> m = new java.util.HashMap<>(values);
-			m.put(p, value);
-			return new BlockState(owner, m);
-		}
-		@Override public boolean equals(Object o) { return o instanceof BlockStateBase s && s.owner == owner && s.values.equals(values); }
-		@Override public int hashCode() { return owner.hashCode() * 31 + values.hashCode(); }
-		@Override public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
+		@Override public String toString() { return owner.toString(); }
 	}
 }
