@@ -11,7 +11,6 @@ import lanvanor.init.LanvaNorModParticleTypes;
 import lanvanor.init.LanvaNorModSounds;
 import lanvanor.init.LanvaNorModStructures;
 import lanvanor.init.LanvaNorModTabs;
-import lanvanor.init.LanvaNorModStructures;
 import lanvanor.network.LanvaNorModVariables;
 
 import java.util.ArrayList;

@@ -38,7 +38,8 @@ public class BlazingLiquorItemItem extends Item {
 
     @Override
     public ItemStack finishUsingItem(ItemStack itemstack, Level level, LivingEntity entity) {
-        BlazingLiquorDrinkProcedure.execute(entity);
+        if (!level.isClientSide())
+            BlazingLiquorDrinkProcedure.execute(entity);
         itemstack.consume(1, entity);
         return itemstack;
     }

@@ -30,17 +30,13 @@ class MeleeGoblinTest {
 	}
 
 	@Test
-	void gobsBonkThePlayer() {
-		spawn(LanvaNorModEntities.GOBS.get(), 4);
-		host.tick(150);
-		assertTrue(player.getHealth() < player.getMaxHealth());
-	}
-
-	@Test
-	void blacksmithBrawlsWithThePlayer() {
-		spawn(LanvaNorModEntities.BLACKSMITH_GOBLIN.get(), 4);
-		host.tick(150);
-		assertTrue(player.getHealth() < player.getMaxHealth());
+	void gobsAndTheBlacksmithHitThePlayerInMelee() {
+		for (EntityType<? extends Mob> type : java.util.List.of(LanvaNorModEntities.GOBS.get(), LanvaNorModEntities.BLACKSMITH_GOBLIN.get())) {
+			spawn(type, 4);
+			host.tick(150);
+			assertTrue(player.getHealth() < player.getMaxHealth(), type.toString());
+			reset();
+		}
 	}
 
 	@Test

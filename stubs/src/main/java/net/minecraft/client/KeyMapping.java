@@ -27,7 +27,4 @@ public class KeyMapping {
 		this.isDown = value;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
 }

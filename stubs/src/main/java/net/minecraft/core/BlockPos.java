@@ -14,8 +14,6 @@ public class BlockPos extends Vec3i {
 	public BlockPos above() { return offset(0, 1, 0); }
 	public BlockPos above(int n) { return offset(0, n, 0); }
 	public BlockPos below() { return offset(0, -1, 0); }
-	public BlockPos below(int n) { return offset(0, -n, 0); }
 	public BlockPos immutable() { return this; }
 	public double distSqr(Vec3i o) { double dx = getX() - o.getX(), dy = getY() - o.getY(), dz = getZ() - o.getZ(); return dx * dx + dy * dy + dz * dz; }
-	public net.minecraft.world.phys.Vec3 getCenter() { return net.minecraft.world.phys.Vec3.atCenterOf(this); }
 }

@@ -19,6 +19,5 @@ public interface HolderLookup<T> {
 	}
 
 	interface Provider {
-		<T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey);
 	}
 }

@@ -11,14 +11,6 @@ import net.minecraft.util.RandomSource;
 public interface HolderSet<T> extends Iterable<Holder<T>> {
 	List<Holder<T>> contents();
 
-	default Stream<Holder<T>> stream() {
-		return contents().stream();
-	}
-
-	default int size() {
-		return contents().size();
-	}
-
 	default java.util.Iterator<Holder<T>> iterator() {
 		return contents().iterator();
 	}

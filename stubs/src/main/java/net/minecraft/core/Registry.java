@@ -66,25 +66,9 @@ public class Registry<T> implements Iterable<T> {
 		return holder == null ? null : holder.value;
 	}
 
-	public T get(ResourceKey<T> key) {
-		return get(key.location());
-	}
-
-	public Optional<T> getOptional(ResourceLocation id) {
-		return Optional.ofNullable(get(id));
-	}
-
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? null : holder.key().location();
-	}
-
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
-	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return get(id) != null;
 	}
 
 	public Set<ResourceLocation> keySet() {
@@ -98,11 +82,6 @@ public class Registry<T> implements Iterable<T> {
 	@Override
 	public Iterator<T> iterator() {
 		return stream().iterator();
-	}
-
-	public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
-		Holder.Reference<T> holder = byId.get(key.location());
-		return holder != null && holder.isBound() ? Optional.of(holder) : Optional.empty();
 	}
 
 	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {

@@ -15,15 +15,12 @@ public class CompoundTag implements Tag {
 		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v instanceof int[] a ? a.clone() : v));
 		return c;
 	}
-	public boolean isEmpty() { return values.isEmpty(); }
-	public int size() { return values.size(); }
 	public boolean contains(String key) { return values.containsKey(key); }
 	public boolean contains(String key, int type) {
 		int id = typeOf(values.get(key));
 		return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
 	}
 	public void remove(String key) { values.remove(key); }
-	public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
 	public Tag put(String key, Tag tag) { values.put(key, tag); return tag; }
 	public void putBoolean(String key, boolean v) { values.put(key, (byte) (v ? 1 : 0)); }
 	public void putByte(String key, byte v) { values.put(key, v); }
@@ -50,11 +47,9 @@ public class CompoundTag implements Tag {
 		if (a.length != 4) throw new IllegalArgumentException("Expected UUID-Array to be of length 4, but found " + a.length);
 		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
 	}
-	public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public ListTag getList(String key, int type) {
 		return values.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).getId() == type) ? l : new ListTag();
 	}
-	public CompoundTag merge(CompoundTag other) { other.values.forEach((k, v) -> values.put(k, v instanceof Tag t ? t.copy() : v)); return this; }
 
 	private Number number(String key) { return values.get(key) instanceof Number n ? n : 0; }
 	private static int typeOf(Object v) {

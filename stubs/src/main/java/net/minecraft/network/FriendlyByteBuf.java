@@ -47,24 +47,6 @@ public class FriendlyByteBuf {
 		return next(Boolean.class);
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		values.add(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return next(Double.class);
-	}
-
-	public FriendlyByteBuf writeUtf(String value) {
-		values.add(value);
-		return this;
-	}
-
-	public String readUtf() {
-		return next(String.class);
-	}
-
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
 		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
 	}
@@ -84,7 +66,4 @@ public class FriendlyByteBuf {
 		return value instanceof CompoundTag tag ? tag : null;
 	}
 
-	public int readableBytes() {
-		return values.size();
-	}
 }

@@ -10,7 +10,4 @@ public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 		this.registryAccess = registryAccess;
 	}
 
-	public RegistryAccess registryAccess() {
-		return registryAccess;
-	}
 }

@@ -26,9 +26,6 @@ import net.minecraft.world.level.levelgen.structure.placement.StructurePlacement
 public final class RegistryDataLoader {
 	private static boolean loaded;
 
-	private RegistryDataLoader() {
-	}
-
 	/** Host side: once, when the first level is made (the mod's types are registered by then). */
 	public static synchronized void load() {
 		if (loaded)

@@ -36,7 +36,6 @@ public class MinecraftServer {
 	public PlayerList getPlayerList() { return playerList; }
 	public ServerAdvancementManager getAdvancements() { return advancements; }
 	public GameRules getGameRules() { return gameRules; }
-	public RegistryAccess registryAccess() { return RegistryAccess.HOST; }
 	private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
 	public ReloadableServerRegistries.Holder reloadableRegistries() { return reloadableRegistries; }
 	/** Host: the world's difficulty, which the levels read. */

@@ -6,14 +6,11 @@ public final class Mth {
 	public static final float DEG_TO_RAD = PI / 180.0F;
 	public static final float RAD_TO_DEG = 180.0F / PI;
 
-	private Mth() {}
 	public static float sin(float a) { return (float) Math.sin(a); }
 	public static float cos(float a) { return (float) Math.cos(a); }
-	public static float sqrt(float a) { return (float) Math.sqrt(a); }
 	public static double atan2(double y, double x) { return Math.atan2(y, x); }
 	public static int floor(double v) { return (int) Math.floor(v); }
 	public static int ceil(double v) { return (int) Math.ceil(v); }
-	public static int clamp(int v, int lo, int hi) { return Math.min(Math.max(v, lo), hi); }
 	public static float clamp(float v, float lo, float hi) { return v < lo ? lo : Math.min(v, hi); }
 	public static double clamp(double v, double lo, double hi) { return v < lo ? lo : Math.min(v, hi); }
 	public static float wrapDegrees(float d) { float r = d % 360.0F; if (r >= 180.0F) r -= 360.0F; if (r < -180.0F) r += 360.0F; return r; }
@@ -25,8 +22,6 @@ public final class Mth {
 		float diff = degreesDifference(a, base), c = clamp(diff, -max, max);
 		return base - c;
 	}
-	public static float lerp(float t, float a, float b) { return a + t * (b - a); }
-	public static double lerp(double t, double a, double b) { return a + t * (b - a); }
 	public static int nextInt(RandomSource r, int lo, int hi) { return lo >= hi ? lo : r.nextInt(hi - lo + 1) + lo; }
 	public static float nextFloat(RandomSource r, float lo, float hi) { return lo >= hi ? lo : r.nextFloat() * (hi - lo) + lo; }
 	public static double nextDouble(RandomSource r, double lo, double hi) { return lo >= hi ? lo : r.nextDouble() * (hi - lo) + lo; }

@@ -6,5 +6,4 @@ public class DifficultyInstance {
 	private final Difficulty base;
 
 	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) { this.base = base; }
-	public Difficulty getDifficulty() { return base; }
 }

@@ -35,10 +35,6 @@ public class NetworkEvent {
 			this.packetHandled = packetHandled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
-
 		/** Host side: runs the enqueued work after the handler has returned. */
 		public void runEnqueuedWork() {
 			for (Runnable runnable : List.copyOf(work))

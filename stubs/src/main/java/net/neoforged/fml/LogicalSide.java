@@ -9,7 +9,4 @@ public enum LogicalSide {
 		return this == SERVER;
 	}
 
-	public boolean isClient() {
-		return this == CLIENT;
-	}
 }

@@ -22,7 +22,4 @@ public class Channel {
 		return !paused && !stopped;
 	}
 
-	public boolean stopped() {
-		return stopped;
-	}
 }

@@ -12,6 +12,4 @@ public final class InputConstants {
 		return new Key(keyCode);
 	}
 
-	private InputConstants() {
-	}
 }

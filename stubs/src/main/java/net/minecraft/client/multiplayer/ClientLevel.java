@@ -32,9 +32,6 @@ public class ClientLevel extends Level {
 	@Override public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		sounds.add(new PlayedSound(null, x, y, z, sound, source, volume, pitch));
 	}
-	@Override public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new Particles(particle, x, y, z, 0, xSpeed, ySpeed, zSpeed, 1.0));
-	}
 
 	/** Host: copies the server level's world, makes a twin (same id) of each new server entity, syncs all, drops the gone ones. */
 	public void mirror(ServerLevel server) {

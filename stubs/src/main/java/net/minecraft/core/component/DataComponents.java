@@ -10,6 +10,4 @@ public final class DataComponents {
 	public static final DataComponentType<MapId> MAP_ID = new DataComponentType<>("map_id");
 	public static final DataComponentType<MapDecorations> MAP_DECORATIONS = new DataComponentType<>("map_decorations");
 
-	private DataComponents() {
-	}
 }

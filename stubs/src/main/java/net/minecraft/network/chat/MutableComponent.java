@@ -10,11 +10,6 @@ public class MutableComponent implements Component {
 	private final List<Component> siblings = new ArrayList<>();
 
 	MutableComponent(String text, boolean translatable) { this.text = text; this.translatable = translatable; }
-	/** The key of a translatable text, the text of a literal one. */
-	public String getKey() { return text; }
-	public MutableComponent append(Component c) { siblings.add(c); return this; }
-	public MutableComponent append(String s) { return append(Component.literal(s)); }
-	public MutableComponent copy() { MutableComponent c = new MutableComponent(text, translatable); c.siblings.addAll(siblings); return c; }
 	@Override public String getString() { StringBuilder b = new StringBuilder(text); siblings.forEach(s -> b.append(s.getString())); return b.toString(); }
 	@Override public boolean equals(Object o) { return o instanceof MutableComponent m && m.text.equals(text) && m.translatable == translatable && m.siblings.equals(siblings); }
 	@Override public int hashCode() { return text.hashCode(); }

@@ -17,5 +17,4 @@ public final class EntityDataSerializers {
 		@Override public ItemStack copy(ItemStack stack) { return stack.copy(); }
 	};
 
-	private EntityDataSerializers() { }
 }

@@ -19,7 +19,6 @@ public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) { this.server = server; }
-	public MinecraftServer getServer() { return server; }
 	/** Host: logs the player in; they join the overworld. */
 	public void placeNewPlayer(ServerPlayer player) {
 		players.add(player);
@@ -48,5 +47,4 @@ public class PlayerList {
 	@SuppressWarnings("unchecked")
 	private static <T> T copy(AttachmentType<T> type, Object value) { return type.copy((T) value); }
 	public List<ServerPlayer> getPlayers() { return players; }
-	@Nullable public ServerPlayer getPlayer(UUID id) { return players.stream().filter(p -> p.getUUID().equals(id)).findFirst().orElse(null); }
 }

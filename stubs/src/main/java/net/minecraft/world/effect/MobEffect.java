@@ -20,8 +20,6 @@ public class MobEffect {
 		this.category = category;
 	}
 
-	public MobEffectCategory getCategory() { return category; }
-
 	/** False ends the effect. */
 	public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }

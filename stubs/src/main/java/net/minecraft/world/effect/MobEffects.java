@@ -29,8 +29,6 @@ public final class MobEffects {
 	});
 	public static final Holder<MobEffect> SLOW_FALLING = register("slow_falling", new MobEffect(MobEffectCategory.BENEFICIAL, 0xF3CFB9));
 
-	private MobEffects() { }
-
 	private static Holder<MobEffect> register(String name, MobEffect effect) {
 		return BuiltInRegistries.MOB_EFFECT.wrapAsHolder(Registry.register(BuiltInRegistries.MOB_EFFECT, ResourceLocation.withDefaultNamespace(name), effect));
 	}

@@ -61,10 +61,6 @@ public abstract class Entity {
 		return (T) attachments.computeIfAbsent(type.get(), t -> type.get().create());
 	}
 
-	public <T> void setData(java.util.function.Supplier<net.neoforged.neoforge.attachment.AttachmentType<T>> type, T value) {
-		attachments.put(type.get(), value);
-	}
-
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
@@ -85,7 +81,6 @@ public abstract class Entity {
 	@javax.annotation.Nullable public <T, C> T getCapability(net.neoforged.neoforge.capabilities.EntityCapability<T, C> capability, @javax.annotation.Nullable C context) { return capability.getCapability(this, context); }
 	public Level level() { return level; }
 	public Level m_9236_() { return level(); }
-	public void setLevel(Level level) { this.level = level; }
 	public int getId() { return id; }
 	public void setId(int id) { this.id = id; }
 	public UUID getUUID() { return uuid; }
@@ -157,7 +152,6 @@ public abstract class Entity {
 	public void setYRot(float yRot) { this.yRot = yRot; }
 	public float getXRot() { return xRot; }
 	public void setXRot(float xRot) { this.xRot = xRot; }
-	public float getYHeadRot() { return yRot; }
 	public void setYHeadRot(float rot) { }
 	public void setYBodyRot(float rot) { }
 	public Vec3 getLookAngle() { return Vec3.directionFromRotation(xRot, yRot); }
@@ -170,7 +164,6 @@ public abstract class Entity {
 	public boolean onGround() { return onGround; }
 	public boolean isInWater() { return wasTouchingWater; }
 	public boolean isNoGravity() { return noGravity; }
-	public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
 
 	/** Moves by the vector, stopped by the collision boxes of the level's blocks. */
 	public void move(MoverType type, Vec3 wanted) {
@@ -226,7 +219,6 @@ public abstract class Entity {
 	// ---- size ----
 	protected EntityDimensions getDefaultDimensions(Pose pose) { return type.getDimensions(); }
 	public EntityDimensions getDimensions(Pose pose) { return getDefaultDimensions(pose); }
-	public Pose getPose() { return pose; }
 	public void setPose(Pose pose) { this.pose = pose; }
 	public float getBbWidth() { return getDimensions(pose).width(); }
 	public float getBbHeight() { return getDimensions(pose).height(); }
@@ -267,7 +259,6 @@ public abstract class Entity {
 	// ---- interaction ----
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public void playerTouch(Player player) { }
-	public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 	public void playSound(SoundEvent sound, float volume, float pitch) {
 		if (!isSilent() && sound != null) level.playSound(null, getX(), getY(), getZ(), sound, getSoundSource(), volume, pitch);

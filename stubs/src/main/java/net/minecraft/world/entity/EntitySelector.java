@@ -8,8 +8,6 @@ import net.minecraft.world.entity.player.Player;
 public final class EntitySelector {
 	public static final Predicate<Entity> NO_CREATIVE_OR_SPECTATOR = e -> !(e instanceof Player p && (p.isSpectator() || p.isCreative()));
 
-	private EntitySelector() { }
-
 	/** Nothing rides anything in the stand-in, so no entity shares a vehicle with the given one. */
 	public static Predicate<Entity> notRiding(Entity entity) { return e -> true; }
 }

@@ -61,10 +61,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public boolean is(TagKey<EntityType<?>> tag) { return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this).is(tag); }
-	public MobCategory getCategory() { return category; }
 	public EntityDimensions getDimensions() { return dimensions; }
-	public float getWidth() { return dimensions.width(); }
-	public float getHeight() { return dimensions.height(); }
 	public boolean fireImmune() { return fireImmune; }
 
 	public String getDescriptionId() {
@@ -89,7 +86,6 @@ public class EntityType<T extends Entity> {
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
 		public Builder<T> sized(float width, float height) { dimensions = EntityDimensions.scalable(width, height); return this; }
 		public Builder<T> eyeHeight(float eyeHeight) { dimensions = dimensions.withEyeHeight(eyeHeight); return this; }
-		public Builder<T> fireImmune() { fireImmune = true; return this; }
 		public EntityType<T> build(String id) { return new EntityType<>(factory, category, dimensions, fireImmune); }
 	}
 }

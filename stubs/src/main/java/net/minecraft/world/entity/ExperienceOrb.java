@@ -26,8 +26,6 @@ public class ExperienceOrb extends Entity {
 		if (amount > 0) level.addFreshEntity(new ExperienceOrb(level, pos.x, pos.y, pos.z, amount));
 	}
 
-	public int getValue() { return value; }
-
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) { }
 
@@ -48,9 +46,4 @@ public class ExperienceOrb extends Entity {
 		discard();
 	}
 
-	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) { }
-
-	@Override
-	protected void readAdditionalSaveData(CompoundTag tag) { }
 }

@@ -167,7 +167,6 @@ public abstract class LivingEntity extends Entity {
 		setDeltaMovement(getDeltaMovement().add(v.x * cos - v.z * sin, v.y, v.z * cos + v.x * sin));
 	}
 
-	public float getSpeed() { return speed; }
 	public void setSpeed(float speed) { this.speed = speed; }
 	public void setJumping(boolean jumping) { this.jumping = jumping; }
 	public void setXxa(float v) { xxa = v; }
@@ -183,8 +182,6 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	// ---- rotation ----
-	@Override public float getYHeadRot() { return yHeadRot; }
 	@Override public void setYHeadRot(float rot) { yHeadRot = rot; }
 	@Override public void setYBodyRot(float rot) { yBodyRot = rot; }
 	public boolean isFallFlying() { return false; }

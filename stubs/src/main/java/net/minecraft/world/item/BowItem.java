@@ -6,6 +6,5 @@ import net.minecraft.world.entity.LivingEntity;
 /** A bow is drawn while in use (shooting it is the mob's or player's own code here). */
 public class BowItem extends ProjectileWeaponItem {
 	public BowItem(Item.Properties properties) { super(properties); }
-	@Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BOW; }
 	@Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
 }

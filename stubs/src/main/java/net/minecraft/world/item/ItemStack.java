@@ -59,10 +59,8 @@ public final class ItemStack {
 	}
 	public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
 	public boolean is(Item other) { return getItem() == other; }
-	public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()).is(tag); }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.is(b.getItem()); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.is(b.getItem()) && (a.isEmpty() && b.isEmpty() || a.components.equals(b.components) && a.enchantments.equals(b.enchantments)); }
-	public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
 	public String getDescriptionId() { return getItem().getDescriptionId(); }
 	@Override public String toString() { return getCount() + " " + getItem(); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.LivingEntity;
 /** Blocks while in use. */
 public class ShieldItem extends Item {
 	public ShieldItem(Item.Properties properties) { super(properties); }
-	@Override public UseAnim getUseAnimation(ItemStack stack) { return UseAnim.BLOCK; }
 	@Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
 }

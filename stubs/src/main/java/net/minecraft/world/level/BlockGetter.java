@@ -9,6 +9,5 @@ import net.minecraft.world.level.material.FluidState;
 
 public interface BlockGetter {
 	BlockState getBlockState(BlockPos pos);
-	@Nullable BlockEntity getBlockEntity(BlockPos pos);
 	default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
 }

@@ -22,5 +22,4 @@ public class ClipContext {
 	public Vec3 getTo() { return to; }
 	public Block getBlock() { return block; }
 	public Fluid getFluid() { return fluid; }
-	@Nullable public Entity getEntity() { return entity; }
 }

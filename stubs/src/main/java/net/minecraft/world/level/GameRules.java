@@ -40,8 +40,6 @@ public class GameRules {
 		private final Category category;
 
 		Key(String id, Category category) { this.id = id; this.category = category; }
-		public String getId() { return id; }
-		public Category getCategory() { return category; }
 		@Override public String toString() { return id; }
 	}
 

@@ -57,7 +57,6 @@ public abstract class Level implements LevelAccessor {
 	@Override public RegistryAccess registryAccess() { return RegistryAccess.HOST; }
 	private final net.minecraft.world.damagesource.DamageSources damageSources = new net.minecraft.world.damagesource.DamageSources(RegistryAccess.HOST);
 	public net.minecraft.world.damagesource.DamageSources damageSources() { return damageSources; }
-	@Override @Nullable public MinecraftServer getServer() { return null; }
 	@Override public RandomSource getRandom() { return random; }
 	public abstract GameRules getGameRules();
 
@@ -65,7 +64,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<net.minecraft.world.level.saveddata.maps.MapId, net.minecraft.world.level.saveddata.maps.MapItemSavedData> maps = new HashMap<>();
 	public net.minecraft.world.level.saveddata.maps.MapId getFreeMapId() { return new net.minecraft.world.level.saveddata.maps.MapId(maps.size()); }
 	public void setMapData(net.minecraft.world.level.saveddata.maps.MapId id, net.minecraft.world.level.saveddata.maps.MapItemSavedData data) { maps.put(id, data); }
-	@Nullable public net.minecraft.world.level.saveddata.maps.MapItemSavedData getMapData(net.minecraft.world.level.saveddata.maps.MapId id) { return maps.get(id); }
 
 	/** What the providers of the block entity at the position give for the capability, or null. */
 	@Nullable public <T, C> T getCapability(net.neoforged.neoforge.capabilities.BlockCapability<T, C> capability, BlockPos pos, @Nullable C context) { return capability.getCapability(this, pos, context); }
@@ -99,9 +97,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-	@Override public boolean removeBlock(BlockPos pos, boolean isMoving) {
-		return setBlock(pos, getFluidState(pos).isEmpty() ? Blocks.AIR.defaultBlockState() : Blocks.WATER.defaultBlockState(), 3);
-	}
 	@Override @Nullable public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public void setBlockEntity(BlockEntity be) {
 		be.setLevel(this);
@@ -189,8 +184,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	/** Plays only on the client; a server level has no one to play it to. */
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {}
-	/** Shows only on the client; a server level sends particles with sendParticles. */
-	@Override public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 
 	/** Host: the client level copies the server level's world (blocks, time, difficulty). */
 	protected void copyWorldFrom(Level source) {

@@ -17,13 +17,5 @@ import net.minecraft.world.level.block.state.BlockState;
 /** Reading and changing a level. */
 public interface LevelAccessor extends LevelReader {
 	long dayTime();
-	Difficulty getDifficulty();
-	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
 	RandomSource getRandom();
-	@Nullable MinecraftServer getServer();
-	boolean setBlock(BlockPos pos, BlockState state, int flags);
-	boolean removeBlock(BlockPos pos, boolean isMoving);
-	boolean addFreshEntity(Entity entity);
-	void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-	void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 }

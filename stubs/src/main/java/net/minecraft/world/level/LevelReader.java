@@ -14,12 +14,8 @@ public interface LevelReader extends BlockGetter {
 	int MIN_Y = -64, MAX_Y = 320;
 
 	boolean isClientSide();
-	RegistryAccess registryAccess();
-	boolean canSeeSkyFromBelowWater(BlockPos pos);
-	List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter);
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
 	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
-	default List<Entity> getEntities(@Nullable Entity except, AABB box) { return getEntities(except, box, e -> true); }
 
 	/** The whole flat world is loaded: every position inside the build height has its chunk. */
 	default boolean hasChunkAt(BlockPos pos) { return m_46805_(pos); }

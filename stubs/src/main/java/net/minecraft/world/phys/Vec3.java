@@ -25,7 +25,6 @@ public class Vec3 {
 	public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
 	public Vec3 scale(double f) { return multiply(f, f, f); }
 	public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
-	public Vec3 reverse() { return scale(-1); }
 	public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
 	public double lengthSqr() { return x * x + y * y + z * z; }
 	public double length() { return Math.sqrt(lengthSqr()); }
@@ -37,8 +36,6 @@ public class Vec3 {
 	public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
 	/** Turned by angle radians about the y axis. */
 	public Vec3 yRot(float angle) { double c = Math.cos(angle), s = Math.sin(angle); return new Vec3(x * c + z * s, y, z * c - x * s); }
-	/** Turned by angle radians about the x axis. */
-	public Vec3 xRot(float angle) { double c = Math.cos(angle), s = Math.sin(angle); return new Vec3(x, y * c + z * s, z * c - y * s); }
 	public Vec3 lerp(Vec3 to, double t) { return new Vec3(x + (to.x - x) * t, y + (to.y - y) * t, z + (to.z - z) * t); }
 	@Override public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
 	@Override public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }

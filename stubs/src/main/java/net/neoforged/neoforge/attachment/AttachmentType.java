@@ -38,10 +38,6 @@ public final class AttachmentType<T> {
 		return fresh;
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-		return new Builder<>(defaultValue, false);
-	}
-
 	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValue) {
 		return new Builder<>(defaultValue, true);
 	}

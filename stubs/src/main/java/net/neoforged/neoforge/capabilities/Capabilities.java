@@ -10,10 +10,6 @@ public final class Capabilities {
 		public static final EntityCapability<IItemHandler, Void> ENTITY = new EntityCapability<>();
 		public static final ItemCapability<IItemHandler, Void> ITEM = new ItemCapability<>();
 
-		private ItemHandler() {
-		}
 	}
 
-	private Capabilities() {
-	}
 }

@@ -17,18 +17,9 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		this.registry = registry;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registry.key();
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) {
 		return key.location().equals(registry.key().location()) ? (Registry<T>) registry : null;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {
-		if (key.location().equals(registry.key().location()))
-			Registry.register((Registry<T>) registry, id, value.get());
-	}
 }

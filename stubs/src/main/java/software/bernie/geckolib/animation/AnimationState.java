@@ -48,10 +48,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		return (D) data.get(ticket);
 	}
 
-	public <D> void setData(DataTickets.DataTicket<D> ticket, D value) {
-		data.put(ticket, value);
-	}
-
 	public PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
 		return PlayState.CONTINUE;

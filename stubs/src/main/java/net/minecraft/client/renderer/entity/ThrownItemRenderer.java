@@ -20,8 +20,4 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 		this(context, 1.0F, false);
 	}
 
-	@Override
-	public ResourceLocation getTextureLocation(T entity) {
-		return ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png");
-	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.client.resources.sounds;
 
 /** A sound that the client's sound manager plays. */
 public interface SoundInstance {
-	/** Null until the sound manager has resolved it (when it starts playing). */
-	Sound getSound();
 
 	/** Host: resolves the sound when it starts; the stand-in has no sound definitions, so each gets the default range. */
 	void resolve();

@@ -26,11 +26,5 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 	protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(DATA_ITEM_STACK, ItemStack.EMPTY); }
 
 	protected abstract Item getDefaultItem();
-	public void setItem(ItemStack stack) { entityData.set(DATA_ITEM_STACK, stack.copy()); }
 
-	@Override
-	public ItemStack getItem() {
-		ItemStack stack = entityData.get(DATA_ITEM_STACK);
-		return stack.isEmpty() ? new ItemStack(getDefaultItem()) : stack;
-	}
 }

@@ -27,8 +27,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void updateEntityAfterFallOn(BlockGetter level, Entity entity) { entity.setDeltaMovement(entity.getDeltaMovement().multiply(1.0, 0.0, 1.0)); }
 	/** The item whose BlockItem placed this block, AIR if none. */
 	@Override public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-	/** A box in sixteenths of a block, as block shapes are written. */
-	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16); }
-	public String getDescriptionId() { var id = BuiltInRegistries.BLOCK.getKey(this); return id == null ? "block.unregistered" : id.toLanguageKey("block"); }
 	@Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

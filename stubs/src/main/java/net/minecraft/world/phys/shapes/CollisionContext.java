@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Entity;
 /** Who asks for a shape; the stand-in's shapes do not depend on it. */
 public interface CollisionContext {
 	static CollisionContext empty() { return () -> null; }
-	static CollisionContext of(Entity entity) { return () -> entity; }
 	Entity getEntity();
 }

@@ -12,6 +12,4 @@ public interface IMenuTypeExtension<T> {
 		return new MenuType<>(factory);
 	}
 
-	/** Builds the menu from the data the server wrote when opening it. */
-	T create(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData);
 }

@@ -19,9 +19,4 @@ public class PayloadRegistrar {
 		return this;
 	}
 
-	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		Network.register(type, codec, handler, true);
-		Network.register(type, codec, handler, false);
-		return this;
-	}
 }

@@ -5,13 +5,8 @@ import software.bernie.geckolib.animation.state.BoneSnapshot;
 
 /** One bone of a model, with its rotation and the snapshot of its rest pose. */
 public class GeoBone {
-	private final String name;
 	private float rotX, rotY;
 	private BoneSnapshot initialSnapshot;
-
-	public GeoBone(String name) {
-		this.name = name;
-	}
 
 	public BoneSnapshot getInitialSnapshot() {
 		if (initialSnapshot == null)

@@ -11,8 +11,6 @@ public final class Attributes {
 	public static final Holder<Attribute> ATTACK_DAMAGE = of("attack_damage", 2.0, 0.0, 2048.0);
 	public static final Holder<Attribute> ARMOR = of("armor", 0.0, 0.0, 30.0);
 
-	private Attributes() { }
-
 	private static Holder<Attribute> of(String name, double defaultValue, double min, double max) {
 		return Holder.direct(new Attribute("attribute.name.generic." + name, defaultValue, min, max));
 	}

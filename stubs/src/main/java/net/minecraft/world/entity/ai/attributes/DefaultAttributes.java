@@ -12,8 +12,6 @@ import net.minecraft.world.entity.player.Player;
 public final class DefaultAttributes {
 	private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 
-	private DefaultAttributes() { }
-
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 
 	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {

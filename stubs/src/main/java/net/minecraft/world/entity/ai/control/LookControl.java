@@ -15,8 +15,6 @@ public class LookControl {
 
 	public LookControl(Mob mob) { this.mob = mob; }
 
-	public void setLookAt(Vec3 pos) { setLookAt(pos.x, pos.y, pos.z); }
-	public void setLookAt(Entity entity) { setLookAt(entity.getX(), entity.getEyeY(), entity.getZ()); }
 	public void setLookAt(Entity entity, float yMax, float xMax) { setLookAt(entity.getX(), entity.getEyeY(), entity.getZ(), yMax, xMax); }
 	public void setLookAt(double x, double y, double z) { setLookAt(x, y, z, mob.getHeadRotSpeed(), mob.getMaxHeadXRot()); }
 

@@ -18,7 +18,4 @@ public abstract class Goal {
 	public boolean requiresUpdateEveryTick() { return false; }
 	public void setFlags(EnumSet<Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
 	public EnumSet<Flag> getFlags() { return flags; }
-	/** The selector runs goals every tick, so a delay needs no adjusting. */
-	protected int adjustedTickDelay(int ticks) { return ticks; }
-	protected static int reducedTickDelay(int ticks) { return ticks; }
 }

@@ -17,10 +17,6 @@ public class GoalSelector {
 
 	public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
 
-	public void removeAllGoals(Predicate<Goal> filter) {
-		for (WrappedGoal w : List.copyOf(goals)) if (filter.test(w.getGoal())) { stop(w); goals.remove(w); }
-	}
-
 	private void stop(WrappedGoal w) {
 		if (!w.running) return;
 		w.running = false;

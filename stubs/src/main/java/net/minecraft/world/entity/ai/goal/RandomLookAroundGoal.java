@@ -27,8 +27,6 @@ public class RandomLookAroundGoal extends Goal {
 		lookTime = 20 + mob.getRandom().nextInt(20);
 	}
 
-	@Override public boolean requiresUpdateEveryTick() { return true; }
-
 	@Override
 	public void tick() {
 		--lookTime;

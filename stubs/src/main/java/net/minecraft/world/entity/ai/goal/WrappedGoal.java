@@ -10,7 +10,6 @@ public class WrappedGoal {
 	public WrappedGoal(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
 	public int getPriority() { return priority; }
 	public Goal getGoal() { return goal; }
-	public boolean isRunning() { return running; }
 	/** A running goal gives way to one of a lower priority number if it may be interrupted. */
 	public boolean canBeReplacedBy(WrappedGoal other) { return goal.isInterruptable() && other.priority < priority; }
 }

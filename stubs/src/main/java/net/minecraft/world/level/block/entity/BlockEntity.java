@@ -22,7 +22,6 @@ public abstract class BlockEntity {
 	@Nullable public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
 	public BlockPos getBlockPos() { return worldPosition; }
-	public BlockState getBlockState() { return blockState; }
 	public void setBlockState(BlockState state) { blockState = state; }
 	public void setChanged() { if (level != null) blockState = level.getBlockState(worldPosition); }
 	public boolean isRemoved() { return remove; }

@@ -12,8 +12,6 @@ public class BlockEntityType<T extends BlockEntity> {
 	private final Set<Block> validBlocks;
 
 	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = Set.copyOf(validBlocks); }
-	public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
-	public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
 
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> {

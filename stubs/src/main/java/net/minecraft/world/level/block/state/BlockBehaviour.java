@@ -25,7 +25,6 @@ public abstract class BlockBehaviour {
 	protected final boolean hasCollision;
 
 	protected BlockBehaviour(Properties properties) { this.properties = properties; this.hasCollision = properties.hasCollision; }
-	public Properties properties() { return properties; }
 
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
 	protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
@@ -63,7 +62,6 @@ public abstract class BlockBehaviour {
 
 		protected BlockStateBase(Block owner) { this.owner = owner; }
 		public Block getBlock() { return owner; }
-		public boolean is(Block block) { return owner == block; }
 		public boolean isAir() { return owner.properties.air; }
 		public boolean canBeReplaced() { return owner.properties.replaceable; }
 		public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return owner.useWithoutItem((BlockState) this, level, hitResult.getBlockPos(), player, hitResult); }

@@ -26,10 +26,6 @@ public class RandomSpreadStructurePlacement extends StructurePlacement {
 		return spacing;
 	}
 
-	public int separation() {
-		return separation;
-	}
-
 	public ChunkPos getPotentialStructureChunk(long seed, int x, int z) {
 		int cellX = Math.floorDiv(x, spacing);
 		int cellZ = Math.floorDiv(z, spacing);
