@@ -29,7 +29,7 @@ class BardTest {
 		Channel music = host.client().getSoundManager().playing.entrySet().stream().filter(e -> e.getKey() instanceof BardMusicSound).findFirst().orElseThrow().getValue();
 		assertTrue(music.playing());
 
-		player.teleportTo(bard.getX() - 2, bard.getY(), bard.getZ());
+		player.moveTo(bard.getX() - 2, bard.getY(), bard.getZ());
 		host.tick();
 		assertFalse(music.playing());
 		host.tick(16);

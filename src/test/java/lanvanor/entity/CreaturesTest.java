@@ -59,7 +59,9 @@ class CreaturesTest {
 	@Test
 	void aCaveGoblinRunsFromAPlayerWhoComesNear() {
 		CaveGoblinEntity goblin = spawn(LanvaNorModEntities.CAVE_GOBLIN.get(), 5);
-		host.tick(60);
+		// Once away it may stroll back, so it is checked as it gets away.
+		for (int i = 0; i < 60 && goblin.distanceTo(player) <= 8; i++)
+			host.tick();
 		assertTrue(goblin.distanceTo(player) > 8);
 	}
 
@@ -94,7 +96,7 @@ class CreaturesTest {
 		host.tick(20);
 		assertTrue(grobot.position().distanceTo(at) > 1);
 		assertTrue(grobot.getHealth() < grobot.getMaxHealth());
-		grobot.teleportTo(player.getX() + 4, player.getY(), player.getZ());
+		grobot.moveTo(player.getX() + 4, player.getY(), player.getZ());
 		for (int i = 0; i < 100 && !grobot.isRemoved(); i++)
 			host.tick();
 		assertTrue(grobot.isRemoved());

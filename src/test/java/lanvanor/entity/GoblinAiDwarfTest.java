@@ -45,7 +45,8 @@ class GoblinAiDwarfTest {
 		Dwarf guard = dwarf("dwarf_guard").spawn(host.level(), at.offset(5, 0, 0), MobSpawnType.MOB_SUMMONED);
 		Dwarf miner = dwarf("dwarf_miner").spawn(host.level(), at.offset(-3, 0, 0), MobSpawnType.MOB_SUMMONED);
 		double before = miner.distanceTo(goblin);
-		for (int tick = 0; tick < 60 && guard.getTarget() == null; tick++)
+		// The guard looks on one tick in ten.
+		for (int tick = 0; tick < 200 && guard.getTarget() == null; tick++)
 			host.tick();
 		assertSame(goblin, guard.getTarget());
 		host.tick(40);

@@ -64,7 +64,7 @@ public final class Loader {
 		Bootstrap.bootStrap();
 		for (Class<?> subscriber : subscribers)
 			registerSubscriber(subscriber);
-		ModContainer container = new ModContainer(modId, modBus);
+		ModContainer container = new ModContainer();
 		mod = modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 		modBus.start();
 		for (Registry<?> registry : BuiltInRegistries.all())

@@ -48,7 +48,7 @@ class GoblinsCampStructureTest {
 	void aCampIsRefusedOnUnevenGroundOnWaterAndNextToAnotherStructure() {
 		// A 4-block mound and, 4 blocks on, a 5-block pit: each within the window, 9 apart.
 		for (int y = 0; y < 5; y++) {
-			level.setBlockAndUpdate(corner(site(1)).above(y), (y < 4 ? Blocks.STONE : Blocks.AIR).defaultBlockState());
+			level.setBlockAndUpdate(corner(site(1)).offset(0, y, 0), (y < 4 ? Blocks.STONE : Blocks.AIR).defaultBlockState());
 			level.setBlockAndUpdate(corner(site(1)).offset(0, -1 - y, 4), Blocks.AIR.defaultBlockState());
 		}
 		assertFalse(placed(site(1)));

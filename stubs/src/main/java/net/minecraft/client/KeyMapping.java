@@ -11,7 +11,6 @@ import com.mojang.blaze3d.platform.InputConstants;
 /** A named key binding; the keyboard sets it down and up through {@link #set}. */
 public class KeyMapping {
 	private static final Map<InputConstants.Key, List<KeyMapping>> MAP = new HashMap<>();
-	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		MAP.computeIfAbsent(InputConstants.getKey(keyCode, -1), k -> new ArrayList<>()).add(this);
@@ -24,7 +23,5 @@ public class KeyMapping {
 	}
 
 	public void setDown(boolean value) {
-		this.isDown = value;
 	}
-
 }

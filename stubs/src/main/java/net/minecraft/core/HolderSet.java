@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.List;
 import java.util.Optional;
-import java.util.stream.Stream;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;

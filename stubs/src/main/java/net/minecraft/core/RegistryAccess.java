@@ -14,7 +14,6 @@ public interface RegistryAccess extends HolderLookup.Provider {
 		return (Registry<E>) BuiltInRegistries.registry((ResourceKey) registryKey);
 	}
 
-	@Override
 	default <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey) {
 		Registry<T> registry = registryOrThrow(registryKey);
 		return registry.asLookup();

@@ -65,5 +65,4 @@ public class FriendlyByteBuf {
 		Object value = values.poll();
 		return value instanceof CompoundTag tag ? tag : null;
 	}
-
 }

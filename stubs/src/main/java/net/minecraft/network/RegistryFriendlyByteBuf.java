@@ -4,10 +4,6 @@ package net.minecraft.network;
 import net.minecraft.core.RegistryAccess;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-	private final RegistryAccess registryAccess;
-
 	public RegistryFriendlyByteBuf(RegistryAccess registryAccess) {
-		this.registryAccess = registryAccess;
 	}
-
 }

@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
@@ -43,9 +42,9 @@ public class MinecraftServer {
 
 	/** One server tick: ServerTickEvent.Pre, the level's tick, ServerTickEvent.Post. */
 	public void tickServer(BooleanSupplier hasTimeLeft) {
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(hasTimeLeft, this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre());
 		overworld.tick(hasTimeLeft);
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTimeLeft, this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 	}
 	public void tickServer() { tickServer(() -> true); }
 }

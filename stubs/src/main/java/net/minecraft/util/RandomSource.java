@@ -2,14 +2,15 @@
 package net.minecraft.util;
 
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicLong;
 
-/** The host's random source: here a plain java.util.Random. */
+/** The host's random source: here a plain java.util.Random. Unseeded ones take fixed seeds in turn, so a run repeats. */
 public interface RandomSource {
-	static RandomSource create() { return create(new Random().nextLong()); }
+	AtomicLong SEEDS = new AtomicLong();
+	static RandomSource create() { return create(SEEDS.addAndGet(0x9E3779B97F4A7C15L)); }
 	static RandomSource create(long seed) {
 		Random r = new Random(seed);
 		return new RandomSource() {
-			public int nextInt() { return r.nextInt(); }
 			public int nextInt(int bound) { return r.nextInt(bound); }
 			public long nextLong() { return r.nextLong(); }
 			public float nextFloat() { return r.nextFloat(); }
@@ -17,9 +18,7 @@ public interface RandomSource {
 			public boolean nextBoolean() { return r.nextBoolean(); }
 		};
 	}
-	int nextInt();
 	int nextInt(int bound);
-	default int nextInt(int lo, int hi) { return lo + nextInt(hi - lo); }
 	long nextLong();
 	float nextFloat();
 	double nextDouble();

@@ -3,7 +3,4 @@ package net.minecraft.world;
 
 /** The difficulty at a place. */
 public class DifficultyInstance {
-	private final Difficulty base;
-
-	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) { this.base = base; }
 }

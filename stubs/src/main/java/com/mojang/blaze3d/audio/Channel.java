@@ -21,5 +21,4 @@ public class Channel {
 	public boolean playing() {
 		return !paused && !stopped;
 	}
-
 }

@@ -11,5 +11,4 @@ public final class InputConstants {
 	public static Key getKey(int keyCode, int scanCode) {
 		return new Key(keyCode);
 	}
-
 }

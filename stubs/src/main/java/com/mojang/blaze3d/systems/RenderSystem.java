@@ -3,7 +3,6 @@ package com.mojang.blaze3d.systems;
 
 /** Render state switches: nothing is drawn here, so they do nothing. */
 public final class RenderSystem {
-
 	public static void setShaderColor(float red, float green, float blue, float alpha) {
 	}
 

@@ -2,4 +2,4 @@
 package net.minecraft.client.particle;
 
 /** How a particle is drawn; the stand-in draws nothing. */
-public enum ParticleRenderType { PARTICLE_SHEET_OPAQUE, PARTICLE_SHEET_TRANSLUCENT }
+public enum ParticleRenderType { PARTICLE_SHEET_TRANSLUCENT }

@@ -9,5 +9,4 @@ public final class DataComponents {
 	public static final DataComponentType<Component> CUSTOM_NAME = new DataComponentType<>("custom_name");
 	public static final DataComponentType<MapId> MAP_ID = new DataComponentType<>("map_id");
 	public static final DataComponentType<MapDecorations> MAP_DECORATIONS = new DataComponentType<>("map_decorations");
-
 }

@@ -16,5 +16,4 @@ public final class EntityDataSerializers {
 	public static final EntityDataSerializer<ItemStack> ITEM_STACK = new EntityDataSerializer<>() {
 		@Override public ItemStack copy(ItemStack stack) { return stack.copy(); }
 	};
-
 }

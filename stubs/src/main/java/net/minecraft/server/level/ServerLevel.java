@@ -30,7 +30,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	@Override public MinecraftServer getServer() { return server; }
+	public MinecraftServer getServer() { return server; }
 	@Override public ServerLevel getLevel() { return this; }
 	@Override public GameRules getGameRules() { return server.getGameRules(); }
 	@Override public Difficulty getDifficulty() { return server.getWorldDifficulty(); }

@@ -19,8 +19,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
@@ -34,7 +32,7 @@ public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	protected static final EntityDataAccessor<Byte> DATA_SHARED_FLAGS_ID = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BYTE);
 
-	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, CHANGED_DIMENSION }
+	public enum RemovalReason { KILLED, DISCARDED }
 
 	private final EntityType<?> type;
 	private Level level;
@@ -143,7 +141,6 @@ public abstract class Entity {
 		setPos(x, y, z); xo = x; yo = y; zo = z; setYRot(yRot); setXRot(xRot); yRotO = yRot; xRotO = xRot;
 	}
 	public void moveTo(double x, double y, double z) { moveTo(x, y, z, yRot, xRot); }
-	public void teleportTo(double x, double y, double z) { moveTo(x, y, z); }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
 	public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
@@ -159,7 +156,7 @@ public abstract class Entity {
 	public float fallDistance;
 	/** Sneaking keeps bouncy blocks from bouncing. */
 	public boolean isSuppressingBounce() { return isShiftKeyDown(); }
-	/** Only living things are hurt by falls; the stand-in keeps no fall damage. */
+	/** Only living things are hurt by falls. */
 	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) { return false; }
 	public boolean onGround() { return onGround; }
 	public boolean isInWater() { return wasTouchingWater; }

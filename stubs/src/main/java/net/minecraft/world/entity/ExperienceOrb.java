@@ -46,4 +46,9 @@ public class ExperienceOrb extends Entity {
 		discard();
 	}
 
+	@Override
+	protected void addAdditionalSaveData(CompoundTag tag) { }
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag tag) { }
 }

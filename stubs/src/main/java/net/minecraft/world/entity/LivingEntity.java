@@ -187,6 +187,13 @@ public abstract class LivingEntity extends Entity {
 	public boolean isFallFlying() { return false; }
 
 	// ---- damage and death ----
+	/** Falls past three blocks (more with jump boost) hurt by the rest, times the multiplier. */
+	@Override public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+		MobEffectInstance jump = getEffect(MobEffects.JUMP);
+		int damage = Mth.ceil((fallDistance - 3.0F - (jump == null ? 0 : jump.getAmplifier() + 1)) * multiplier);
+		return damage > 0 && hurt(source, damage);
+	}
+
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || isRemoved() || isDeadOrDying()) return false;
 		if (isFire(source) && (fireImmune() || hasEffect(MobEffects.FIRE_RESISTANCE))) return false;

@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.BodyRotationControl;
@@ -133,7 +132,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	// ---- interaction ----
-	@Override
 	public final InteractionResult interact(Player player, InteractionHand hand) {
 		return isAlive() ? mobInteract(player, hand) : InteractionResult.PASS;
 	}

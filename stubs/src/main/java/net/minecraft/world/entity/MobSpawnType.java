@@ -1,4 +1,4 @@
 // Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, SPAWN_EGG, MOB_SUMMONED }
+public enum MobSpawnType { SPAWN_EGG, MOB_SUMMONED }

@@ -13,7 +13,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
 		this.constructor = constructor;
 	}
 
-	@Override
 	public T create(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData) {
 		return constructor.create(windowId, playerInv, extraData);
 	}

@@ -1,4 +1,4 @@
 // Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
 package net.minecraft.world.item;
 
-public enum Rarity { COMMON, UNCOMMON, RARE, EPIC }
+public enum Rarity { COMMON }

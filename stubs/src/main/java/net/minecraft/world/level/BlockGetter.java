@@ -1,9 +1,7 @@
 // Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
 package net.minecraft.world.level;
 
-import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 

@@ -7,16 +7,15 @@ import net.minecraft.world.phys.Vec3;
 
 /** A ray from one point to another, and which blocks and fluids stop it. */
 public class ClipContext {
-	public enum Block { COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING }
-	public enum Fluid { NONE, SOURCE_ONLY, ANY, WATER }
+	public enum Block { COLLIDER }
+	public enum Fluid { NONE }
 
 	private final Vec3 from, to;
 	private final Block block;
 	private final Fluid fluid;
-	@Nullable private final Entity entity;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
-		this.from = from; this.to = to; this.block = block; this.fluid = fluid; this.entity = entity;
+		this.from = from; this.to = to; this.block = block; this.fluid = fluid;
 	}
 	public Vec3 getFrom() { return from; }
 	public Vec3 getTo() { return to; }

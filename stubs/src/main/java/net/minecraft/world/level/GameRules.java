@@ -33,7 +33,7 @@ public class GameRules {
 
 	public boolean getBoolean(Key<BooleanValue> key) { return getRule(key).get(); }
 
-	public enum Category { PLAYER, UPDATES, CHAT, DROPS, MISC, MOBS, SPAWNING }
+	public enum Category { PLAYER }
 
 	public static final class Key<T extends Value<T>> {
 		final String id;

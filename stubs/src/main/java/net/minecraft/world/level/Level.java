@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -54,10 +53,10 @@ public abstract class Level implements LevelAccessor {
 	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
 	@Override public boolean isClientSide() { return isClientSide; }
-	@Override public RegistryAccess registryAccess() { return RegistryAccess.HOST; }
+	public RegistryAccess registryAccess() { return RegistryAccess.HOST; }
 	private final net.minecraft.world.damagesource.DamageSources damageSources = new net.minecraft.world.damagesource.DamageSources(RegistryAccess.HOST);
 	public net.minecraft.world.damagesource.DamageSources damageSources() { return damageSources; }
-	@Override public RandomSource getRandom() { return random; }
+	public RandomSource getRandom() { return random; }
 	public abstract GameRules getGameRules();
 
 	// maps: each created map's saved data under its id
@@ -72,8 +71,8 @@ public abstract class Level implements LevelAccessor {
 	public long getGameTime() { return gameTime; }
 	public long getDayTime() { return dayTime; }
 	@Override public long dayTime() { return getDayTime(); }
-	@Override public Difficulty getDifficulty() { return difficulty; }
-	@Override public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(getDifficulty(), getDayTime(), 0L, 1.0F); }
+	public Difficulty getDifficulty() { return difficulty; }
+	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
 
 	// blocks
 	@Override public BlockState getBlockState(BlockPos pos) {
@@ -82,7 +81,7 @@ public abstract class Level implements LevelAccessor {
 		int y = pos.getY();
 		return (y >= 0 || y < MIN_Y ? Blocks.AIR : y == -1 ? Blocks.GRASS_BLOCK : y >= -4 ? Blocks.DIRT : Blocks.STONE).defaultBlockState();
 	}
-	@Override public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		if (!hasChunkAt(pos)) return false;
 		BlockState old = getBlockState(pos);
 		pos = pos.immutable();
@@ -97,7 +96,7 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-	@Override @Nullable public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+	@Nullable public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public void setBlockEntity(BlockEntity be) {
 		be.setLevel(this);
 		be.clearRemoved();
@@ -107,7 +106,7 @@ public abstract class Level implements LevelAccessor {
 	public void removeBlockEntity(BlockPos pos) { BlockEntity be = blockEntities.remove(pos); if (be != null) be.setRemoved(); }
 	/** Block changes reach the client level through its mirror each tick; nothing more to send. */
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
-	@Override public boolean canSeeSkyFromBelowWater(BlockPos pos) {
+	public boolean canSeeSkyFromBelowWater(BlockPos pos) {
 		if (pos.getY() < -1) return false;
 		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
 			BlockPos p = e.getKey();
@@ -157,7 +156,7 @@ public abstract class Level implements LevelAccessor {
 
 	// entities
 	/** Adds the entity under its id unless a listener of EntityJoinLevelEvent cancels it. */
-	@Override public boolean addFreshEntity(Entity entity) {
+	public boolean addFreshEntity(Entity entity) {
 		if (entity.isRemoved() || NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)).isCanceled()) return false;
 		entities.put(entity.getId(), entity);
 		return true;
@@ -166,7 +165,7 @@ public abstract class Level implements LevelAccessor {
 	@Nullable public Entity getEntity(UUID id) { return getAllEntities().stream().filter(e -> e.getUUID().equals(id)).findFirst().orElse(null); }
 	/** The entities in the level that are not removed, in the order they joined. */
 	public List<Entity> getAllEntities() { return entities.values().stream().filter(e -> !e.isRemoved()).toList(); }
-	@Override public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
+	public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
 		return getAllEntities().stream().filter(e -> e != except && e.getBoundingBox().intersects(box) && filter.test(e)).toList();
 	}
 	@Override public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
@@ -176,7 +175,7 @@ public abstract class Level implements LevelAccessor {
 	@Nullable public Player getPlayerByUUID(UUID id) { return players().stream().filter(p -> p.getUUID().equals(id)).findFirst().orElse(null); }
 
 	// sounds and particles: recorded, not played or drawn
-	@Override public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	public void playSound(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
 	}
 	public void playSound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

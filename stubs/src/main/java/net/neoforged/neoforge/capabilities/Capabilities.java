@@ -9,7 +9,5 @@ public final class Capabilities {
 		public static final BlockCapability<IItemHandler, Direction> BLOCK = new BlockCapability<>();
 		public static final EntityCapability<IItemHandler, Void> ENTITY = new EntityCapability<>();
 		public static final ItemCapability<IItemHandler, Void> ITEM = new ItemCapability<>();
-
 	}
-
 }

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public final class ItemHandlerHelper {
-
 	/** Puts the stack into the player's inventory. */
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		player.getInventory().add(stack);

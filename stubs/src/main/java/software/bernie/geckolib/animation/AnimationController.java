@@ -14,7 +14,7 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
  * stopped or replaced.
  */
 public class AnimationController<T extends GeoAnimatable> {
-	public enum State { RUNNING, TRANSITIONING, PAUSED, STOPPED }
+	public enum State { RUNNING, STOPPED }
 
 	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {

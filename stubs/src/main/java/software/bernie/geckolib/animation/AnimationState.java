@@ -9,14 +9,12 @@ import software.bernie.geckolib.constant.DataTickets;
 
 /** What a controller's handler is told about the animatable on one frame. */
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final float limbSwingAmount, partialTick;
 	private final boolean isMoving;
 	private final Map<DataTickets.DataTicket<?>, Object> data = new HashMap<>();
 	private AnimationController<T> controller;
 
 	public AnimationState(T animatable, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
 		this.limbSwingAmount = limbSwingAmount;
 		this.partialTick = partialTick;
 		this.isMoving = isMoving;

@@ -9,10 +9,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 /** Renders worn armor through its GeckoLib model; the stand-in draws nothing. */
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel<LivingEntity> {
-	protected final GeoModel<T> model;
-
 	public GeoArmorRenderer(GeoModel<T> model) {
-		this.model = model;
 	}
-
 }

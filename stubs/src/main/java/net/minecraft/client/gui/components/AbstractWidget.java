@@ -37,7 +37,6 @@ public abstract class AbstractWidget implements Renderable {
 		return height;
 	}
 
-	@Override
 	public final void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (visible) {
 			isHovered = isMouseOver(mouseX, mouseY);

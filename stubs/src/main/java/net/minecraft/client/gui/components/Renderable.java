@@ -1,7 +1,5 @@
 // Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-
 public interface Renderable {
 }

@@ -37,7 +37,6 @@ public class EntityBoundSoundInstance implements TickableSoundInstance {
 		return stopped;
 	}
 
-	@Override
 	public Sound getSound() {
 		return sound;
 	}

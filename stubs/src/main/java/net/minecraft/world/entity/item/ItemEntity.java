@@ -55,4 +55,9 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 		if (player.getInventory().add(getItem()) || getItem().isEmpty()) discard();
 	}
 
+	@Override
+	protected void addAdditionalSaveData(CompoundTag tag) { }
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag tag) { }
 }

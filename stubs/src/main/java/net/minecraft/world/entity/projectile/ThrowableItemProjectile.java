@@ -27,4 +27,9 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 
 	protected abstract Item getDefaultItem();
 
+	@Override
+	public ItemStack getItem() {
+		ItemStack stack = entityData.get(DATA_ITEM_STACK);
+		return stack.isEmpty() ? new ItemStack(getDefaultItem()) : stack;
+	}
 }

@@ -2,4 +2,4 @@
 package net.minecraft.world.level.block;
 
 /** How a block is drawn; the stand-in draws nothing. */
-public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }
+public enum RenderShape { ENTITYBLOCK_ANIMATED, MODEL }

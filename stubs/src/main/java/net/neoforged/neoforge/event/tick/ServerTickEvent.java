@@ -1,22 +1,13 @@
 // Stand-in for the host (NeoForge 21.1): plain behaviour only, nothing drawn or played.
 package net.neoforged.neoforge.event.tick;
 
-import java.util.function.BooleanSupplier;
-import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.Event;
 
 /** Posted on the game bus before and after each server tick. */
 public abstract class ServerTickEvent extends Event {
-	private final BooleanSupplier hasTime;
-	private final MinecraftServer server;
-
-	protected ServerTickEvent(BooleanSupplier hasTime, MinecraftServer server) { this.hasTime = hasTime; this.server = server; }
-
 	public static class Pre extends ServerTickEvent {
-		public Pre(BooleanSupplier hasTime, MinecraftServer server) { super(hasTime, server); }
 	}
 
 	public static class Post extends ServerTickEvent {
-		public Post(BooleanSupplier hasTime, MinecraftServer server) { super(hasTime, server); }
 	}
 }

@@ -18,5 +18,4 @@ public class PayloadRegistrar {
 		Network.register(type, codec, handler, true);
 		return this;
 	}
-
 }

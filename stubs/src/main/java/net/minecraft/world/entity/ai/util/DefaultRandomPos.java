@@ -11,7 +11,6 @@ import net.minecraft.world.phys.Vec3;
 
 /** Random spots a mob can stand on (a free block over a solid one), near it, toward a point or away from one. */
 public final class DefaultRandomPos {
-
 	@Nullable public static Vec3 getPos(PathfinderMob mob, int horizontal, int vertical) { return find(mob, horizontal, vertical, null, Math.PI); }
 
 	@Nullable public static Vec3 getPosTowards(PathfinderMob mob, int horizontal, int vertical, Vec3 target, double maxXzRadians) {

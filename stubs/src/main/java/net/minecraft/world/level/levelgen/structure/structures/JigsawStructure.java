@@ -54,4 +54,8 @@ public final class JigsawStructure extends Structure {
 		return Optional.of(new GenerationStub(new BlockPos(x, y, z), builder -> builder.addPiece(new StructurePiece(new BoundingBox(x - d, y, z - d, x + d, y + d, z + d)))));
 	}
 
+	@Override
+	public StructureType<?> type() {
+		return StructureType.JIGSAW;
+	}
 }
