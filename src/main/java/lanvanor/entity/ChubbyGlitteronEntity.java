@@ -122,6 +122,7 @@ public class ChubbyGlitteronEntity extends PathfinderMob implements GeoEntity {
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
 		compound.putString("Texture", this.getTexture());
+		compound.put("InventoryCustom", this.inventory.serializeNBT(this.registryAccess()));
 	}
 
 	@Override
@@ -129,6 +130,8 @@ public class ChubbyGlitteronEntity extends PathfinderMob implements GeoEntity {
 		super.readAdditionalSaveData(compound);
 		if (compound.contains("Texture"))
 			this.setTexture(compound.getString("Texture"));
+		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
+			this.inventory.deserializeNBT(this.registryAccess(), inventoryTag);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -16,7 +16,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
  * The decoy left by a thrown decoy. It stands still and makes every goblin around it that can
- * target it take it as its target, until it is destroyed.
+ * target it take it as its target, until it is destroyed; then they let go of it.
  */
 public class DecoyEntityEntity extends Mob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(DecoyEntityEntity.class, EntityDataSerializers.STRING);
@@ -48,6 +48,14 @@ public class DecoyEntityEntity extends Mob implements GeoEntity {
 			goblin.setShiftKeyDown(false);
 			goblin.setTarget(this);
 		}
+	}
+
+	@Override
+	public void remove(RemovalReason reason) {
+		// Some goblins have no goal that ever drops a target: those it drew let go of it here.
+		for (Mob goblin : this.level().getEntitiesOfClass(Mob.class, this.getBoundingBox().inflate(LURE_RADIUS), mob -> mob.getTarget() == this))
+			goblin.setTarget(null);
+		super.remove(reason);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

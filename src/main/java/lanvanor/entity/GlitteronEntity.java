@@ -167,6 +167,7 @@ public class GlitteronEntity extends TamableAnimal implements GeoEntity {
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
 		compound.putString("Texture", this.getTexture());
+		compound.put("InventoryCustom", this.inventory.serializeNBT(this.registryAccess()));
 	}
 
 	@Override
@@ -174,6 +175,8 @@ public class GlitteronEntity extends TamableAnimal implements GeoEntity {
 		super.readAdditionalSaveData(compound);
 		if (compound.contains("Texture"))
 			this.setTexture(compound.getString("Texture"));
+		if (compound.get("InventoryCustom") instanceof CompoundTag inventoryTag)
+			this.inventory.deserializeNBT(this.registryAccess(), inventoryTag);
 	}
 
 	@Override

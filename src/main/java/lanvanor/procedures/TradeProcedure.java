@@ -47,7 +47,14 @@ public class TradeProcedure {
 	 * The flag is sent to the client, where NotEnoughMoneyProcedure reads it for the shop screens.
 	 */
 	public static void buy(Entity entity, Item currency, int price, Item result) {
-		boolean notEnough = !pay(entity, currency, price, result);
+		setNotEnoughMoney(entity, !pay(entity, currency, price, result));
+	}
+
+	/**
+	 * Sets the player's NotEnoughMoney flag and, on the server, sends it to the client. A shop's
+	 * menu clears it when it is opened.
+	 */
+	public static void setNotEnoughMoney(Entity entity, boolean notEnough) {
 		entity.getPersistentData().putBoolean("NotEnoughMoney", notEnough);
 		if (entity instanceof ServerPlayer player)
 			PacketDistributor.sendToPlayer(player, new NotEnoughMoneyMessage(notEnough));

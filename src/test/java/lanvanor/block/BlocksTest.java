@@ -18,8 +18,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -105,5 +107,16 @@ class BlocksTest {
 		}
 		assertTrue(bounced);
 		assertTrue(host.level().sounds.subList(sounds, host.level().sounds.size()).stream().anyMatch(s -> s.sound().getLocation().getPath().equals("mushroom_landing")));
+		// a dropped item bounces too
+		player.moveTo(0.5, 0, 0.5);
+		ItemEntity item = new ItemEntity(host.level(), 6.5, 4, -5.5, new ItemStack(Items.ARROW));
+		item.setDeltaMovement(Vec3.ZERO);
+		host.level().addFreshEntity(item);
+		bounced = false;
+		for (int i = 0; i < 40 && !bounced; i++) {
+			host.tick();
+			bounced = item.getDeltaMovement().y > 0.2;
+		}
+		assertTrue(bounced);
 	}
 }

@@ -2,6 +2,8 @@ package lanvanor.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import lanvanor.init.LanvaNorModEntities;
@@ -127,14 +129,22 @@ class CreaturesTest {
 	}
 
 	@Test
-	void aThrownDecoyDrawsNearbyGoblinsOntoIt() {
+	void aThrownDecoyDrawsNearbyGoblinsOntoItUntilItIsGone() {
 		player.setYRot(0);
 		player.setXRot(30);
 		KnightGoblinEntity knight = LanvaNorModEntities.KNIGHT_GOBLIN.get().spawn(host.level(), BlockPos.containing(player.getX(), player.getY(), player.getZ() + 14), MobSpawnType.MOB_SUMMONED);
+		WandererGoblinEntity wanderer = LanvaNorModEntities.WANDERER_GOBLIN.get().spawn(host.level(), BlockPos.containing(player.getX() + 3, player.getY(), player.getZ() + 14), MobSpawnType.MOB_SUMMONED);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LanvaNorModItems.DECOY.get()));
 		player.getMainHandItem().use(host.level(), player, InteractionHand.MAIN_HAND);
 		for (int i = 0; i < 60 && !(knight.getTarget() instanceof DecoyEntityEntity); i++)
 			host.tick();
-		assertInstanceOf(DecoyEntityEntity.class, knight.getTarget());
+		DecoyEntityEntity decoy = assertInstanceOf(DecoyEntityEntity.class, knight.getTarget());
+		assertSame(decoy, wanderer.getTarget());
+		// The wanderer has no goal that drops a target: the decoy lets go of it when it goes.
+		for (int i = 0; i < 400 && !decoy.isRemoved(); i++)
+			host.tick();
+		assertTrue(decoy.isRemoved());
+		host.tick();
+		assertNull(wanderer.getTarget());
 	}
 }

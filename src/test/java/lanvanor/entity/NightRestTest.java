@@ -2,6 +2,7 @@ package lanvanor.entity;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import lanvanor.init.LanvaNorModEntities;
@@ -17,6 +18,12 @@ import org.junit.jupiter.api.Test;
 class NightRestTest {
 	private final Host host = Host.get();
 
+	private void sleep(KnightGoblinEntity knight) {
+		for (int i = 0; i < 400 && !knight.isShiftKeyDown(); i++)
+			host.tick();
+		assertTrue(knight.isShiftKeyDown());
+	}
+
 	@Test
 	void atNightAGoblinWalksHomeAndSleepsUntilHurtOrTouched() {
 		ServerPlayer player = host.player();
@@ -26,18 +33,27 @@ class NightRestTest {
 		double homeX = knight.getX();
 		knight.setPos(homeX + 8, knight.getY(), knight.getZ());
 		host.level().setDayTime(18000);
-		for (int i = 0; i < 400 && !knight.isShiftKeyDown(); i++)
-			host.tick();
-		assertTrue(knight.isShiftKeyDown());
+		sleep(knight);
 		assertTrue(Math.abs(knight.getX() - homeX) <= 2);
 		assertNull(knight.getTarget());
 
+		// A disguised waker lets it sleep on.
 		knight.hurt(host.level().damageSources().playerAttack(player), 1);
 		assertFalse(knight.isShiftKeyDown());
-		for (int i = 0; i < 200 && !knight.isShiftKeyDown(); i++)
-			host.tick();
-		assertTrue(knight.isShiftKeyDown());
-		knight.playerTouch(player);
+		sleep(knight);
+
+		// Undisguised, the one that hurts or touches it becomes its target and it stays awake.
+		player.removeEffect(LanvaNorModMobEffects.GOBLINS_DISGUISE);
+		knight.hurt(host.level().damageSources().playerAttack(player), 1);
+		host.tick(2);
 		assertFalse(knight.isShiftKeyDown());
+		assertSame(player, knight.getTarget());
+		player.addEffect(new MobEffectInstance(LanvaNorModMobEffects.GOBLINS_DISGUISE, 2000));
+		sleep(knight);
+		player.removeEffect(LanvaNorModMobEffects.GOBLINS_DISGUISE);
+		knight.playerTouch(player);
+		host.tick(2);
+		assertFalse(knight.isShiftKeyDown());
+		assertSame(player, knight.getTarget());
 	}
 }

@@ -15,9 +15,15 @@ import lanvanor.init.LanvaNorModEntities;
 import host.Host;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
 import org.junit.jupiter.api.Test;
 
 class InventoriesTest {
@@ -35,6 +41,22 @@ class InventoriesTest {
 		for (Mob mob : List.of(glitteron, chubby, bartender)) {
 			mob.kill();
 			assertTrue(Inventories.of(mob).isEmpty());
+		}
+	}
+
+	@Test
+	void theGlitteronsKeepTheirItemsWhenSavedAndLoaded() {
+		for (EntityType<? extends Mob> type : List.of(LanvaNorModEntities.GLITTERON.get(), LanvaNorModEntities.CHUBBY_GLITTERON.get())) {
+			Mob saved = type.create(host.level()), loaded = type.create(host.level());
+			IItemHandlerModifiable items = (IItemHandlerModifiable) Inventories.of(saved).orElseThrow();
+			items.setStackInSlot(1, new ItemStack(Items.ARROW, 5));
+			CompoundTag tag = new CompoundTag();
+			saved.addAdditionalSaveData(tag);
+			loaded.readAdditionalSaveData(tag);
+			IItemHandler read = Inventories.of(loaded).orElseThrow();
+			assertTrue(read.getStackInSlot(1).is(Items.ARROW));
+			assertEquals(5, read.getStackInSlot(1).getCount());
+			assertTrue(read.getStackInSlot(0).isEmpty());
 		}
 	}
 

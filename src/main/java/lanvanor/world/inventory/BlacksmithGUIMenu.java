@@ -1,6 +1,7 @@
 package lanvanor.world.inventory;
 
 import lanvanor.init.LanvaNorModMenus;
+import lanvanor.procedures.TradeProcedure;
 
 import java.util.HashMap;
 
@@ -30,6 +31,7 @@ public class BlacksmithGUIMenu extends AbstractContainerMenu {
 		this.x = pos.getX();
 		this.y = pos.getY();
 		this.z = pos.getZ();
+		TradeProcedure.setNotEnoughMoney(this.entity, false);
 	}
 
 	@Override

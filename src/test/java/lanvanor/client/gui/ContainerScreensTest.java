@@ -122,6 +122,8 @@ class ContainerScreensTest {
 			merchant.interact(player, InteractionHand.MAIN_HAND);
 			host.tick();
 			assertShown(randomHide ? MerchantGUIScreen.class : MerchantGUI2Screen.class);
+			// the unpaid purchase in the shop opened before leaves no overlay on this one
+			assertFalse(notEnoughShown());
 			player.getInventory().add(new ItemStack(Items.RED_MUSHROOM, 3));
 			click(105, 135);
 			assertEquals(1, count(randomHide ? LanvaNorModItems.GOAT_HIDE.get() : LanvaNorModItems.WOLF_HIDE.get()));

@@ -47,6 +47,7 @@ public class CompoundTag implements Tag {
 		if (a.length != 4) throw new IllegalArgumentException("Expected UUID-Array to be of length 4, but found " + a.length);
 		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
 	}
+	public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
 	public ListTag getList(String key, int type) {
 		return values.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).getId() == type) ? l : new ListTag();
 	}

@@ -1,7 +1,10 @@
 // Stand-in for the host (NeoForge 21.1 for Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
 package net.neoforged.neoforge.items;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 
 /** A fixed number of slots holding stacks. */
@@ -51,5 +54,16 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	}
 
 	protected void onContentsChanged(int slot) {
+	}
+
+	/** The stacks as ContainerHelper writes them. */
+	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
+		return ContainerHelper.saveAllItems(new CompoundTag(), stacks, provider);
+	}
+
+	/** Empties every slot, then reads back the stacks that serializeNBT wrote. */
+	public void deserializeNBT(HolderLookup.Provider provider, CompoundTag tag) {
+		stacks = NonNullList.withSize(stacks.size(), ItemStack.EMPTY);
+		ContainerHelper.loadAllItems(tag, stacks, provider);
 	}
 }

@@ -45,7 +45,7 @@ public class ItemEntity extends net.minecraft.world.entity.Entity {
 		move(MoverType.SELF, getDeltaMovement());
 		double friction = onGround() ? 0.6 * 0.98 : 0.98;
 		Vec3 m = getDeltaMovement();
-		setDeltaMovement(m.x * friction, m.y * 0.98 * (onGround() ? -0.5 : 1), m.z * friction);
+		setDeltaMovement(m.x * friction, m.y * 0.98 * (onGround() && m.y < 0 ? -0.5 : 1), m.z * friction);
 		if (++age >= 6000) discard();
 	}
 
