@@ -29,7 +29,7 @@ import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
  * Client-only HUD layer showing the jetpack charge stage of the local player, from the player
  * variables that the server syncs.
  */
-@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class JetpackChargeOverlay {
 	/** Display conditions of stages 0 to 10, in order. */
 	private static final List<Predicate<Entity>> STAGES = List.of(Cooldown0Procedure::execute, Cooldown1Procedure::execute, Cooldown2Procedure::execute,

@@ -613,7 +613,7 @@ public final class GoblinCombatGoal extends Goal {
 		Vec3 away = mob.position().subtract(target.position()).multiply(1, 0, 1).normalize();
 		// Melee roles circle at 2.2 blocks. Ranged roles circle at their current distance, clamped
 		// to 6 to 12.
-		double radius = role == Role.GUARD || role == Role.BRAWLER || role == Role.LIGHT ? 2.2 : Math.max(6, Math.min(12, mob.distanceTo(target)));
+		double radius = role == Role.GUARD || role == Role.BRAWLER || role == Role.LIGHT || role == Role.ROBOT ? 2.2 : Math.max(6, Math.min(12, mob.distanceTo(target)));
 		for (int side : new int[] { clockwise ? 1 : -1, clockwise ? -1 : 1 }) {
 			// The point is 0.65 radians (about 37 degrees) off the line from the target to the
 			// mob.

@@ -42,7 +42,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Entity types of the mod. The registry name of each holder is its field name in lower case, and
  * every living type gets its attributes when the attribute-creation event fires.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public class LanvaNorModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, "goblins_tyranny");
 	public static final DeferredHolder<EntityType<?>, EntityType<BardEntity>> BARD = register("bard", EntityType.Builder.<BardEntity>of(BardEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));

@@ -33,7 +33,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Client-only subscriber, so the renderer classes are never loaded on a dedicated server. Entity
  * types must already be registered, since each line calls get() on its holder.
  */
-@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class LanvaNorModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {

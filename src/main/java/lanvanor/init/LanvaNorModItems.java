@@ -57,7 +57,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Subscribed only on the physical client, so clientLoad never runs on a dedicated server. The
  * static fields and REGISTRY still load on both sides whenever this class is referenced.
  */
-@EventBusSubscriber(value = {Dist.CLIENT}, modid = "goblins_tyranny")
+@EventBusSubscriber(value = {Dist.CLIENT}, modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public class LanvaNorModItems {
    // Assigned in the static block below, not inline. REGISTRY must be assigned first because
    // block() and every register call read it; using it earlier would hit a null field.

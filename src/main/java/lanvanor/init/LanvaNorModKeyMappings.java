@@ -15,7 +15,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * Client-only. The jetpack jump key: pressing it starts the charge on the server, releasing it
  * launches the player.
  */
-@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class LanvaNorModKeyMappings {
 	public static final KeyMapping JUMP_BOOST = new KeyMapping("key.goblins_tyranny.jump_boost", InputConstants.KEY_R, "key.categories.goblins_tyranny") {
 		private boolean isDownOld = false;

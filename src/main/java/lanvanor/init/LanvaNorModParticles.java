@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 /**
  * Client-only. Binds providers to the particle types, which must already be registered.
  */
-@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class LanvaNorModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {

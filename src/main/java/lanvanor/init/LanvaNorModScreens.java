@@ -41,7 +41,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 /**
  * Client-only, so screen classes never load on a dedicated server.
  */
-@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "goblins_tyranny", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class LanvaNorModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {

@@ -27,7 +27,7 @@ import net.neoforged.neoforge.items.wrapper.SidedInvWrapper;
  * Subscribed by mod id so that register receives the RegisterCapabilitiesEvent and attaches the
  * item handlers below.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public final class Inventories {
     /**
      * Empty when the entity exposes no item handler, which includes the registered entities once

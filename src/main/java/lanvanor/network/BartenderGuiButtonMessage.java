@@ -20,7 +20,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * The bartender's liquor buttons, sold for the brown mushrooms the tooltips name: 0 blazing
  * liquor for 5, 1 goblin liquor (the mug) for 3, 2 deadly liquor for 5.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record BartenderGuiButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<BartenderGuiButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "bartender_gui_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, BartenderGuiButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {

@@ -21,7 +21,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * the shops' currency at the merchant's scrap price, 2 red mushrooms (INGOT_PRICE, which the
  * vanilla-style blacksmith menu charges too).
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record BlacksmithGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final int INGOT_PRICE = 2;
 	public static final Type<BlacksmithGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "blacksmith_gui_buttons"));

@@ -22,7 +22,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * place; 1 to 3 craft a bomb, a fire bomb and a gas bomb, each from one engineer scrap (the
  * engineers' material).
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record BombWorkbenchButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<BombWorkbenchButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "bomb_workbench_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, BombWorkbenchButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {

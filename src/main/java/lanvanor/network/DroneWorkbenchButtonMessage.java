@@ -21,7 +21,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * The drone side of the engineer workbench: 0, the right arrow, opens the bomb side at the same
  * place; 1 crafts the droblin item from one engineer scrap.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record DroneWorkbenchButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<DroneWorkbenchButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "drone_workbench_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, DroneWorkbenchButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {

@@ -15,7 +15,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 /**
  * The copy of the bomb workbench screen sends the same buttons, handled as the bomb workbench's.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record FsesfesfsefezsButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<FsesfesfsefezsButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "fsesfesfsefezs_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, FsesfesfsefezsButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {

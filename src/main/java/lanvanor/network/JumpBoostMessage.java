@@ -17,7 +17,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * Sent by the jump boost key: pressed true on press, false on release. The procedures run on the
  * server, which owns the player variables and the player's velocity.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record JumpBoostMessage(boolean pressed) implements CustomPacketPayload {
 	public static final Type<JumpBoostMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "jump_boost"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, JumpBoostMessage> CODEC = StreamCodec.of((buf, message) -> buf.writeBoolean(message.pressed),

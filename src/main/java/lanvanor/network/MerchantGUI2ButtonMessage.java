@@ -21,7 +21,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * creates its buttons, not their places: 0 bomb bag for 5, 1 engineer scrap for 2, 2 bear hide
  * (the right one) for 2, 3 wolf hide (the left one) for 2.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record MerchantGUI2ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<MerchantGUI2ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "merchant_gui_2_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, MerchantGUI2ButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {

@@ -20,7 +20,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * The merchant's buttons, sold for the red mushrooms the tooltips name: 0 bomb bag for 5,
  * 1 engineer scrap for 2, 2 goat hide for 2, 3 cow hide for 2.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record MerchantGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<MerchantGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "merchant_gui_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, MerchantGUIButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {

@@ -12,7 +12,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
  * Carries a shop purchase's NotEnoughMoney flag to the client player, whose persistent data the
  * shop screens read through NotEnoughMoneyProcedure.
  */
-@EventBusSubscriber(modid = "goblins_tyranny")
+@EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
 public record NotEnoughMoneyMessage(boolean notEnough) implements CustomPacketPayload {
 	public static final Type<NotEnoughMoneyMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "not_enough_money"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, NotEnoughMoneyMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> buffer.writeBoolean(message.notEnough),

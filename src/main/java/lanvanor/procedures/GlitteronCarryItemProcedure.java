@@ -10,6 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -85,9 +86,9 @@ public class GlitteronCarryItemProcedure {
 				}
 			}
 
-			// if still no nearest item check for arrows
+			// if still no nearest item check for arrows that may be picked up
 			if (nearestItem == null) {
-				for (var arrow : world.getEntitiesOfClass(Arrow.class, aabb, Entity::isAlive)) {
+				for (var arrow : world.getEntitiesOfClass(Arrow.class, aabb, arrow -> arrow.isAlive() && arrow.pickup == AbstractArrow.Pickup.ALLOWED)) {
 					ItemStack item = arrow.getPickupItemStackOrigin();
 					double distance = _mob.distanceToSqr(arrow);
 

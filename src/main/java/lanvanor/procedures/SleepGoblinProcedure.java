@@ -32,8 +32,9 @@ public class SleepGoblinProcedure {
 			entity.setShiftKeyDown(false);
 		}
 		if (entity instanceof GobsEntity) {
-			if (entity instanceof Mob _mt && ((Mob) entity).getTarget() != null && ((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() != 0.3) {
-				((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.3);
+			if (entity instanceof Mob _mt && ((Mob) entity).getTarget() != null) {
+				if (((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() != 0.3)
+					((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.3);
 			} else if (((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue() != 0.2) {
 				((LivingEntity) entity).getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.2);
 			}

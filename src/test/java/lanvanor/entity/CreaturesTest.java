@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
@@ -40,6 +41,7 @@ class CreaturesTest {
 		host.level().getEntitiesOfClass(net.minecraft.world.entity.Entity.class, player.getBoundingBox().inflate(64), e -> e != player).forEach(e -> e.discard());
 		player.setHealth(player.getMaxHealth());
 		player.setShiftKeyDown(false);
+		player.stopUsingItem();
 		player.getInventory().clearContent();
 	}
 
@@ -80,6 +82,10 @@ class CreaturesTest {
 		assertEquals(3, handler.getStackInSlot(1).getCount());
 		assertEquals(20, glitteron.getAttribute(Attributes.ARMOR).getBaseValue());
 		assertEquals("armoredglitteron", glitteron.getTexture());
+		// An arrow that may not be picked up, as goblins shoot them, is left where it lies.
+		host.level().addFreshEntity(new Arrow(host.level(), glitteron.getX() + 5, glitteron.getY(), glitteron.getZ(), new ItemStack(Items.ARROW), null));
+		host.tick(60);
+		assertEquals(3, handler.getStackInSlot(1).getCount());
 
 		player.setShiftKeyDown(true);
 		glitteron.interact(player, InteractionHand.MAIN_HAND);
@@ -103,6 +109,20 @@ class CreaturesTest {
 			host.tick();
 		assertTrue(grobot.isRemoved());
 		assertTrue(player.getHealth() < player.getMaxHealth());
+	}
+
+	@Test
+	void aWildGrobotClosesInOnAPlayerWhoHoldsUpAShield() {
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.SHIELD));
+		player.startUsingItem(InteractionHand.OFF_HAND);
+		GrobotEntity grobot = spawn(LanvaNorModEntities.GROBOT.get(), 5);
+		// It circles a blocking target at melee distance, not out at 6 blocks or more.
+		double closest = grobot.distanceTo(player);
+		for (int i = 0; i < 100 && !grobot.isRemoved(); i++) {
+			host.tick();
+			closest = Math.min(closest, grobot.distanceTo(player));
+		}
+		assertTrue(closest < 3);
 	}
 
 	@Test

@@ -33,6 +33,9 @@ public class AlarmHornBlockEntity extends BlockEntity implements WorldlyContaine
 	@Override
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 		super.loadAdditional(tag, registries);
+		// The procedure's queued re-arm does not outlive an unload or a stop, so a loaded horn
+		// starts re-armed.
+		this.getPersistentData().remove("Alarm");
 		this.stacks.clear();
 		ContainerHelper.loadAllItems(tag, this.stacks, registries);
 	}

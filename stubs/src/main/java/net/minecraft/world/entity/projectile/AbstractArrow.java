@@ -30,7 +30,7 @@ public abstract class AbstractArrow extends Projectile {
 	private static final EntityDataAccessor<Byte> ID_FLAGS = SynchedEntityData.defineId(AbstractArrow.class, EntityDataSerializers.BYTE);
 	private static final EntityDataAccessor<Byte> PIERCE_LEVEL = SynchedEntityData.defineId(AbstractArrow.class, EntityDataSerializers.BYTE);
 
-	public enum Pickup { DISALLOWED }
+	public enum Pickup { DISALLOWED, ALLOWED }
 
 	public Pickup pickup = Pickup.DISALLOWED;
 	protected boolean inGround;
