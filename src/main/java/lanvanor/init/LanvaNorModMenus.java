@@ -6,6 +6,7 @@ import lanvanor.world.inventory.BartenderPageMenu;
 import lanvanor.world.inventory.BlacksmithGUIMenu;
 import lanvanor.world.inventory.BlacksmithPageMenu;
 import lanvanor.world.inventory.BlacksmithVanillaGUIMenu;
+import lanvanor.world.inventory.BombWorkbenchCopyMenu;
 import lanvanor.world.inventory.BombWorkbenchMenu;
 import lanvanor.world.inventory.CaveGoblinPageMenu;
 import lanvanor.world.inventory.ChubbyInventoryMenu;
@@ -13,7 +14,6 @@ import lanvanor.world.inventory.ChubbyPageMenu;
 import lanvanor.world.inventory.DroneWorkbenchMenu;
 import lanvanor.world.inventory.EngineerPageMenu;
 import lanvanor.world.inventory.EngineeressPageMenu;
-import lanvanor.world.inventory.FsesfesfsefezsMenu;
 import lanvanor.world.inventory.GameplayPageMenu;
 import lanvanor.world.inventory.GlitteronInventoryMenu;
 import lanvanor.world.inventory.GlitteronPageMenu;
@@ -69,7 +69,7 @@ public class LanvaNorModMenus {
 	/**
 	 * Each menu type listed here needs a matching screen in LanvaNorModScreens.
 	 */
-	public static final DeferredHolder<MenuType<?>, MenuType<FsesfesfsefezsMenu>> FSESFESFSEFEZS = REGISTRY.register("fsesfesfsefezs", () -> IMenuTypeExtension.create(FsesfesfsefezsMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<BombWorkbenchCopyMenu>> BOMB_WORKBENCH_COPY = REGISTRY.register("fsesfesfsefezs", () -> IMenuTypeExtension.create(BombWorkbenchCopyMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<BardPageMenu>> BARD_PAGE = REGISTRY.register("bard_page", () -> IMenuTypeExtension.create(BardPageMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<BartenderPageMenu>> BARTENDER_PAGE = REGISTRY.register("bartender_page", () -> IMenuTypeExtension.create(BartenderPageMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<BlacksmithPageMenu>> BLACKSMITH_PAGE = REGISTRY.register("blacksmith_page", () -> IMenuTypeExtension.create(BlacksmithPageMenu::new));

@@ -63,7 +63,7 @@ public class BombWorkbenchScreen extends AbstractContainerScreen<BombWorkbenchMe
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		// FsesfesfsefezsScreen draws the same background image.
+		// BombWorkbenchCopyScreen draws the same background image.
 		guiGraphics.blit(ResourceLocation.parse("goblins_tyranny:textures/screens/workbench_right.png"), this.leftPos + 0, this.topPos + 0, 0, 0, 300, 200, 300, 200);
 		RenderSystem.disableBlend();
 	}

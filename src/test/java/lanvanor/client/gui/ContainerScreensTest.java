@@ -223,7 +223,7 @@ class ContainerScreensTest {
 	void escapeClosesEachScreenAndItsMenu() {
 		for (var menu : List.of(LanvaNorModMenus.BARTENDER_GUI, LanvaNorModMenus.GLITTERON_INVENTORY, LanvaNorModMenus.DRONE_WORKBENCH, LanvaNorModMenus.BOMB_WORKBENCH,
 				LanvaNorModMenus.MERCHANT_GUI, LanvaNorModMenus.MERCHANT_GUI_2, LanvaNorModMenus.CHUBBY_INVENTORY, LanvaNorModMenus.BLACKSMITH_VANILLA_GUI,
-				LanvaNorModMenus.BLACKSMITH_GUI, LanvaNorModMenus.FSESFESFSEFEZS)) {
+				LanvaNorModMenus.BLACKSMITH_GUI, LanvaNorModMenus.BOMB_WORKBENCH_COPY)) {
 			OpenMenuProcedure.execute(menu.get(), player.blockPosition(), -1, player);
 			host.tick();
 			Screen screen = host.client().screen;

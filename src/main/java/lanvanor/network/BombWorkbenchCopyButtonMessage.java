@@ -16,21 +16,21 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  * The copy of the bomb workbench screen sends the same buttons, handled as the bomb workbench's.
  */
 @EventBusSubscriber(modid = "goblins_tyranny", bus = EventBusSubscriber.Bus.MOD)
-public record FsesfesfsefezsButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
-	public static final Type<FsesfesfsefezsButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "fsesfesfsefezs_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, FsesfesfsefezsButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {
+public record BombWorkbenchCopyButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<BombWorkbenchCopyButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "fsesfesfsefezs_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, BombWorkbenchCopyButtonMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {
 		buffer.writeInt(message.buttonID);
 		buffer.writeInt(message.x);
 		buffer.writeInt(message.y);
 		buffer.writeInt(message.z);
-	}, buffer -> new FsesfesfsefezsButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	}, buffer -> new BombWorkbenchCopyButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
 
 	@Override
-	public Type<FsesfesfsefezsButtonMessage> type() {
+	public Type<BombWorkbenchCopyButtonMessage> type() {
 		return TYPE;
 	}
 
-	public static void handleData(final FsesfesfsefezsButtonMessage message, final IPayloadContext context) {
+	public static void handleData(final BombWorkbenchCopyButtonMessage message, final IPayloadContext context) {
 		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
 	}
 
@@ -44,6 +44,6 @@ public record FsesfesfsefezsButtonMessage(int buttonID, int x, int y, int z) imp
 
 	@SubscribeEvent
 	public static void registerMessage(RegisterPayloadHandlersEvent event) {
-		event.registrar("1").playToServer(TYPE, STREAM_CODEC, FsesfesfsefezsButtonMessage::handleData);
+		event.registrar("1").playToServer(TYPE, STREAM_CODEC, BombWorkbenchCopyButtonMessage::handleData);
 	}
 }

@@ -2,8 +2,8 @@ package lanvanor.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import lanvanor.network.FsesfesfsefezsButtonMessage;
-import lanvanor.world.inventory.FsesfesfsefezsMenu;
+import lanvanor.network.BombWorkbenchCopyButtonMessage;
+import lanvanor.world.inventory.BombWorkbenchCopyMenu;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * Has the same layout, textures and button ids as BombWorkbenchScreen. Only the message type and
  * tooltip keys differ, so layout edits belong in both.
  */
-public class FsesfesfsefezsScreen extends AbstractContainerScreen<FsesfesfsefezsMenu> {
+public class BombWorkbenchCopyScreen extends AbstractContainerScreen<BombWorkbenchCopyMenu> {
 	private final HashMap<String, Object> guistate;
 	private final Level world;
 	private final int x, y, z;
@@ -30,7 +30,7 @@ public class FsesfesfsefezsScreen extends AbstractContainerScreen<Fsesfesfsefezs
 	AtlasButton imagebutton_firebomb;
 	AtlasButton imagebutton_gazbomb;
 
-	public FsesfesfsefezsScreen(FsesfesfsefezsMenu container, Inventory inventory, Component text) {
+	public BombWorkbenchCopyScreen(BombWorkbenchCopyMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.guistate = container.guistate;
 		this.world = container.world;
@@ -96,26 +96,26 @@ public class FsesfesfsefezsScreen extends AbstractContainerScreen<Fsesfesfsefezs
 		imagebutton_leftarrow = new AtlasButton(this.leftPos - 53, this.topPos + 80, 40, 40, 0, 0, 40,
 				ResourceLocation.parse("goblins_tyranny:textures/screens/atlas/imagebutton_leftarrow.png"), 40, 80, e -> {
 			// The arrow sends id 0, and the three bombs send 1 to 3 in order.
-			PacketDistributor.sendToServer(new FsesfesfsefezsButtonMessage(0, x, y, z));
+			PacketDistributor.sendToServer(new BombWorkbenchCopyButtonMessage(0, x, y, z));
 		});
 		guistate.put("button:imagebutton_leftarrow", imagebutton_leftarrow);
 		this.addRenderableWidget(imagebutton_leftarrow);
 		// The atlas height is 166 = 2 x 83, matching the 83 passed as the seventh argument.
 		imagebutton_bomb = new AtlasButton(this.leftPos + 49, this.topPos + 18, 77, 83, 0, 0, 83,
 				ResourceLocation.parse("goblins_tyranny:textures/screens/atlas/imagebutton_bomb.png"), 77, 166, e -> {
-			PacketDistributor.sendToServer(new FsesfesfsefezsButtonMessage(1, x, y, z));
+			PacketDistributor.sendToServer(new BombWorkbenchCopyButtonMessage(1, x, y, z));
 		});
 		guistate.put("button:imagebutton_bomb", imagebutton_bomb);
 		this.addRenderableWidget(imagebutton_bomb);
 		imagebutton_firebomb = new AtlasButton(this.leftPos + 58, this.topPos + 130, 54, 59, 0, 0, 59,
 				ResourceLocation.parse("goblins_tyranny:textures/screens/atlas/imagebutton_firebomb.png"), 54, 118, e -> {
-			PacketDistributor.sendToServer(new FsesfesfsefezsButtonMessage(2, x, y, z));
+			PacketDistributor.sendToServer(new BombWorkbenchCopyButtonMessage(2, x, y, z));
 		});
 		guistate.put("button:imagebutton_firebomb", imagebutton_firebomb);
 		this.addRenderableWidget(imagebutton_firebomb);
 		imagebutton_gazbomb = new AtlasButton(this.leftPos + 150, this.topPos + 130, 54, 59, 0, 0, 59,
 				ResourceLocation.parse("goblins_tyranny:textures/screens/atlas/imagebutton_gazbomb.png"), 54, 118, e -> {
-			PacketDistributor.sendToServer(new FsesfesfsefezsButtonMessage(3, x, y, z));
+			PacketDistributor.sendToServer(new BombWorkbenchCopyButtonMessage(3, x, y, z));
 		});
 		guistate.put("button:imagebutton_gazbomb", imagebutton_gazbomb);
 		this.addRenderableWidget(imagebutton_gazbomb);

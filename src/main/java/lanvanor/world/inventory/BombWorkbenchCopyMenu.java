@@ -15,14 +15,14 @@ import net.minecraft.world.level.Level;
 /**
  * A copy of the bomb workbench menu. It stays registered with its screen; nothing opens it.
  */
-public class FsesfesfsefezsMenu extends AbstractContainerMenu {
+public class BombWorkbenchCopyMenu extends AbstractContainerMenu {
 	public final HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
 
-	public FsesfesfsefezsMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
-		super(LanvaNorModMenus.FSESFESFSEFEZS.get(), id);
+	public BombWorkbenchCopyMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(LanvaNorModMenus.BOMB_WORKBENCH_COPY.get(), id);
 		this.entity = inv.player;
 		this.world = inv.player.level();
 		BlockPos pos = extraData.readBlockPos();
