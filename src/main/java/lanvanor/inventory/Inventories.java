@@ -12,10 +12,8 @@ import java.util.Optional;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -48,9 +46,9 @@ public final class Inventories {
      * Empty while the block entity has no level. Queries with a null side, which the alarm horn
      * and mushroom pad providers here answer with null.
      */
-    public static Optional<IItemHandler> of(BlockEntity block) {
-        if (block.getLevel() != null) {
-            return Optional.ofNullable(block.getLevel().getCapability(Capabilities.ItemHandler.BLOCK, block.getBlockPos(), null));
+    public static Optional<IItemHandler> of(BlockEntity blockEntity) {
+        if (blockEntity.getLevel() != null) {
+            return Optional.ofNullable(blockEntity.getLevel().getCapability(Capabilities.ItemHandler.BLOCK, blockEntity.getBlockPos(), null));
         }
         return Optional.empty();
     }
@@ -59,17 +57,17 @@ public final class Inventories {
     public static void register(final RegisterCapabilitiesEvent event) {
         // Entity capabilities take a Void context, so side is always null; the handler is given
         // out only while the entity is alive.
-        event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<GlitteronEntity>) LanvaNorModEntities.GLITTERON.get(),
+        event.registerEntity(Capabilities.ItemHandler.ENTITY, LanvaNorModEntities.GLITTERON.get(),
                 (GlitteronEntity entity, Void side) -> entity.isAlive() && side == null ? entity.getInventoryHandler() : null);
-        event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<ChubbyGlitteronEntity>) LanvaNorModEntities.CHUBBY_GLITTERON.get(),
+        event.registerEntity(Capabilities.ItemHandler.ENTITY, LanvaNorModEntities.CHUBBY_GLITTERON.get(),
                 (ChubbyGlitteronEntity entity, Void side) -> entity.isAlive() && side == null ? entity.getInventoryHandler() : null);
-        event.registerEntity(Capabilities.ItemHandler.ENTITY, (EntityType<BartenderGoblinEntity>) LanvaNorModEntities.BARTENDER_GOBLIN.get(),
+        event.registerEntity(Capabilities.ItemHandler.ENTITY, LanvaNorModEntities.BARTENDER_GOBLIN.get(),
                 (BartenderGoblinEntity entity, Void side) -> entity.isAlive() && side == null ? entity.getInventoryHandler() : null);
         // SidedInvWrapper limits access to the slots the block entity allows on that face; a null
         // side gets no handler.
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<AlarmHornBlockEntity>) LanvaNorModBlockEntities.ALARM_HORN.get(),
-                (AlarmHornBlockEntity block, Direction side) -> side == null ? null : new SidedInvWrapper(block, side));
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<MushroomPadTileEntity>) LanvaNorModBlockEntities.MUSHROOM_PAD.get(),
-                (MushroomPadTileEntity block, Direction side) -> side == null ? null : new SidedInvWrapper(block, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, LanvaNorModBlockEntities.ALARM_HORN.get(),
+                (AlarmHornBlockEntity blockEntity, Direction side) -> side == null ? null : new SidedInvWrapper(blockEntity, side));
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, LanvaNorModBlockEntities.MUSHROOM_PAD.get(),
+                (MushroomPadTileEntity blockEntity, Direction side) -> side == null ? null : new SidedInvWrapper(blockEntity, side));
     }
 }

@@ -12,12 +12,12 @@ import software.bernie.geckolib.model.GeoModel;
  */
 public class MushroomPadDisplayModel extends GeoModel<MushroomPadDisplayItem> {
 	@Override
-	public ResourceLocation getAnimationResource(MushroomPadDisplayItem model) {
+	public ResourceLocation getAnimationResource(MushroomPadDisplayItem entity) {
 		return ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "animations/mushroompad.animation.json");
 	}
 
 	@Override
-	public ResourceLocation getModelResource(MushroomPadDisplayItem model) {
+	public ResourceLocation getModelResource(MushroomPadDisplayItem entity) {
 		return ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "geo/mushroompad.geo.json");
 	}
 
