@@ -181,7 +181,7 @@ public class LanvaNorModItems {
       // not exist yet during static init; it exists by the time items are built, since blocks
       // register before items.
       return REGISTRY.register(block.getId().getPath(), () -> {
-         return new BlockItem((Block)block.get(), new Item.Properties());
+         return new BlockItem(block.get(), new Item.Properties());
       });
    }
 
@@ -196,7 +196,7 @@ public class LanvaNorModItems {
          // overrides switch exactly like the vanilla shield while the player blocks.
          // ResourceLocation.parse with no namespace yields the minecraft namespace, which the
          // shield model's predicate must also use.
-         ItemProperties.register((Item)GOBLIN_SHIELD.get(), ResourceLocation.parse("blocking"), ItemProperties.getProperty(new ItemStack(Items.SHIELD), ResourceLocation.parse("blocking")));
+         ItemProperties.register(GOBLIN_SHIELD.get(), ResourceLocation.parse("blocking"), ItemProperties.getProperty(new ItemStack(Items.SHIELD), ResourceLocation.parse("blocking")));
       });
    }
 
@@ -272,7 +272,7 @@ public class LanvaNorModItems {
       });
       // Spawn egg colours are packed ARGB ints: background first, highlight second. They are
       // negative because the opaque alpha byte sets the sign bit. For example, -11264 is
-      // 0xFFFFD400: alpha FF, red D4... correction, red FF, green D4, blue 00. The entity is
+      // 0xFFFFD400: alpha FF, red FF, green D4, blue 00. The entity is
       // passed as a holder and resolved later, so the entity type need not exist yet.
       BARD_SPAWN_EGG = REGISTRY.register("bard_spawn_egg", () -> {
          return new DeferredSpawnEggItem(LanvaNorModEntities.BARD, -10718649, -10407640, new Item.Properties());
@@ -432,7 +432,7 @@ public class LanvaNorModItems {
       // instead of a plain BlockItem. The block is read inside the supplier for the same reason as
       // in block().
       MUSHROOM_PAD = REGISTRY.register(LanvaNorModBlocks.MUSHROOM_PAD.getId().getPath(), () -> {
-         return new MushroomPadDisplayItem((Block)LanvaNorModBlocks.MUSHROOM_PAD.get(), new Item.Properties());
+         return new MushroomPadDisplayItem(LanvaNorModBlocks.MUSHROOM_PAD.get(), new Item.Properties());
       });
       GOBLIN_INGOT = REGISTRY.register("goblin_ingot", () -> {
          return new GoblinIngotItem();

@@ -60,7 +60,7 @@ public final class LanvaNorModVariables {
          if (entity instanceof ServerPlayer serverPlayer) {
             CompoundTag syncData = this.serializeNBT(serverPlayer.registryAccess());
             if (!syncData.equals(this.lastSent)) {
-               PacketDistributor.sendToPlayer(serverPlayer, new LanvaNorModVariables.Sync(syncData), new CustomPacketPayload[0]);
+               PacketDistributor.sendToPlayer(serverPlayer, new LanvaNorModVariables.Sync(syncData));
                this.lastSent = syncData;
             }
          }
@@ -95,7 +95,7 @@ public final class LanvaNorModVariables {
     * Carries the whole variables tag from server to client.
     */
    public record Sync(CompoundTag data) implements CustomPacketPayload {
-      public static final Type<LanvaNorModVariables.Sync> TYPE = new Type(
+      public static final Type<LanvaNorModVariables.Sync> TYPE = new Type<>(
          ResourceLocation.fromNamespaceAndPath("goblins_tyranny", "player_variables")
       );
       public static final StreamCodec<RegistryFriendlyByteBuf, LanvaNorModVariables.Sync> CODEC = StreamCodec.of(

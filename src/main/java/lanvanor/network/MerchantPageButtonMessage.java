@@ -21,9 +21,7 @@ import lanvanor.procedures.OpenStructuresPageProcedure;
 import lanvanor.procedures.OpenSupportPageProcedure;
 import lanvanor.procedures.OpenWandererPageProcedure;
 import lanvanor.procedures.OpenWarriorPageProcedure;
-import lanvanor.world.inventory.MerchantPageMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -82,16 +80,9 @@ public class MerchantPageButtonMessage {
 	 */
 	public static void handler(MerchantPageButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			// The sender is the player who pressed the button; this handler relies on the packet
-			// coming from a client.
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
+		// The sender is the player who pressed the button; this handler relies on the packet
+		// coming from a client.
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		// Marked handled right away; the queued work runs later on the main thread.
 		context.setPacketHandled(true);
 	}
@@ -102,8 +93,6 @@ public class MerchantPageButtonMessage {
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		// Read but not otherwise used in this method.
-		HashMap guistate = MerchantPageMenu.guistate;
 		// ignore positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;

@@ -21,9 +21,7 @@ import lanvanor.procedures.OpenStructuresPageProcedure;
 import lanvanor.procedures.OpenSupportPageProcedure;
 import lanvanor.procedures.OpenWandererPageProcedure;
 import lanvanor.procedures.OpenWarriorPageProcedure;
-import lanvanor.world.inventory.MiniDrunkPageMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -79,15 +77,8 @@ public class MiniDrunkPageButtonMessage {
 	 */
 	public static void handler(MiniDrunkPageButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			// Acts on behalf of the sending player.
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
+		// Acts on behalf of the sending player.
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		context.setPacketHandled(true);
 	}
 
@@ -97,8 +88,6 @@ public class MiniDrunkPageButtonMessage {
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		// Read but not otherwise used here.
-		HashMap guistate = MiniDrunkPageMenu.guistate;
 		// ignore positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;

@@ -21,9 +21,7 @@ import lanvanor.procedures.OpenStructuresPageProcedure;
 import lanvanor.procedures.OpenSupportPageProcedure;
 import lanvanor.procedures.OpenWandererPageProcedure;
 import lanvanor.procedures.OpenWarriorPageProcedure;
-import lanvanor.world.inventory.MiniGobsPageMenu;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
@@ -78,15 +76,8 @@ public class MiniGobsPageButtonMessage {
 	 */
 	public static void handler(MiniGobsPageButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> {
-			// Acts for the player who sent the packet.
-			Player entity = context.getSender();
-			int buttonID = message.buttonID;
-			int x = message.x;
-			int y = message.y;
-			int z = message.z;
-			handleButtonAction(entity, buttonID, x, y, z);
-		});
+		// Acts for the player who sent the packet.
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
 		context.setPacketHandled(true);
 	}
 
@@ -96,8 +87,6 @@ public class MiniGobsPageButtonMessage {
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		// Read but not otherwise used here.
-		HashMap guistate = MiniGobsPageMenu.guistate;
 		// ignore positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
