@@ -6,11 +6,9 @@ import lanvanor.entity.GoblinAi;
 import java.util.Comparator;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
@@ -52,7 +50,7 @@ public class AlarmHornSoundProcedure {
                _lvl0.playSound(
                   null,
                   pos,
-                  (SoundEvent)((Holder.Reference)SoundEvents.GOAT_HORN_SOUND_VARIANTS.get(6)).value(),
+                  SoundEvents.GOAT_HORN_SOUND_VARIANTS.get(6).value(),
                   SoundSource.AMBIENT,
                   6.0F,
                   1.0F

@@ -12,7 +12,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -51,16 +50,16 @@ public class BardShockwaveProcedure {
          if (cd > 0) {
             bard.getPersistentData().putInt("BardShockwaveCooldown", cd - 1);
          } else {
-            AABB trigger = bard.getBoundingBox().inflate(3.0);
+            AABB trigger = bard.getBoundingBox().inflate(TRIGGER_RADIUS);
             // 9.0 is TRIGGER_RADIUS squared; the box alone would also let in targets at its
             // corners.
             boolean closeEnemy = !serverLevel.getEntitiesOfClass(LivingEntity.class, trigger, target -> GoblinAi.isEnemy(bard, target) && bard.hasLineOfSight(target) && bard.distanceToSqr(target) <= 9.0).isEmpty();
             if (closeEnemy) {
                // Set to COOLDOWN_TICKS before the delayed steps, so calls during the windup can't
                // fire again.
-               bard.getPersistentData().putInt("BardShockwaveCooldown", 60);
+               bard.getPersistentData().putInt("BardShockwaveCooldown", COOLDOWN_TICKS);
                bard.setMusicPaused(true);
-               serverLevel.playSound(null, bard.blockPosition(), (SoundEvent)LanvaNorModSounds.BARD_EM11.get(), SoundSource.HOSTILE, 1.0F, 1.0F);
+               serverLevel.playSound(null, bard.blockPosition(), LanvaNorModSounds.BARD_EM11.get(), SoundSource.HOSTILE, 1.0F, 1.0F);
                // Timeline from the trigger: animation at 6 ticks, shockwave at 16
                // (SOUND_LEAD_TICKS), music back at 26 (6 + ANIMATION_TICKS).
                int animDelay = 6;
@@ -70,8 +69,8 @@ public class BardShockwaveProcedure {
                      bard.setAnimation("Shockwave");
                   }
                });
-               LanvaNorMod.queueServerWork(16, () -> shockwave(serverLevel, bard));
-               LanvaNorMod.queueServerWork(animDelay + 20, () -> bard.setMusicPaused(false));
+               LanvaNorMod.queueServerWork(SOUND_LEAD_TICKS, () -> shockwave(serverLevel, bard));
+               LanvaNorMod.queueServerWork(animDelay + ANIMATION_TICKS, () -> bard.setMusicPaused(false));
             }
          }
 
@@ -80,8 +79,8 @@ public class BardShockwaveProcedure {
          // Runs every 10 ticks whatever the cooldown. The 20-tick effects overlap, so the buff
          // never lapses while the check keeps passing.
          if (bard.tickCount % 10 == 0) {
-            boolean playerNearby = !serverLevel.getEntitiesOfClass(LivingEntity.class, auraRange, target -> GoblinAi.isEnemy(bard, target) && bard.hasLineOfSight(target)).isEmpty();
-            if (playerNearby) {
+            boolean enemyInSight = !serverLevel.getEntitiesOfClass(LivingEntity.class, auraRange, target -> GoblinAi.isEnemy(bard, target) && bard.hasLineOfSight(target)).isEmpty();
+            if (enemyInSight) {
                // Bards and bartenders get no buff.
                List<LivingEntity> allies = serverLevel.getEntitiesOfClass(LivingEntity.class, auraRange, target -> target.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("goblins_tyranny:goblins"))) && !(target instanceof BardEntity) && !(target instanceof BartenderGoblinEntity) && bard.hasLineOfSight(target));
 
@@ -112,9 +111,9 @@ public class BardShockwaveProcedure {
       serverLevel.sendParticles(ParticleTypes.NOTE, bard.getX(), bard.getY() + 1.0, bard.getZ(), 12, 1.2, 0.3, 1.2, 0.0);
       // Coarse box only; the loop trims to 4 blocks horizontally (16 is 4 squared) and 2
       // vertically.
-      AABB cone = bard.getBoundingBox().inflate(4.0, 2.0, 4.0);
+      AABB area = bard.getBoundingBox().inflate(SHOCKWAVE_RADIUS, 2.0, SHOCKWAVE_RADIUS);
       List<LivingEntity> targets = serverLevel.getEntitiesOfClass(
-         LivingEntity.class, cone, target -> target != bard && GoblinAi.isEnemy(bard, target) && bard.hasLineOfSight(target)
+         LivingEntity.class, area, target -> target != bard && GoblinAi.isEnemy(bard, target) && bard.hasLineOfSight(target)
       );
 
       for (LivingEntity target : targets) {
@@ -130,7 +129,7 @@ public class BardShockwaveProcedure {
                   aim = Vec3.directionFromRotation(0.0F, bard.getYRot());
                }
 
-               Vec3 push = aim.normalize().scale(1.1 * resistance);
+               Vec3 push = aim.normalize().scale(KNOCKBACK_STRENGTH * resistance);
                // Upward speed is only ever raised, so a target already rising keeps its own speed.
                target.setDeltaMovement(push.x, Math.max(target.getDeltaMovement().y, 0.3 * resistance), push.z);
                target.hasImpulse = true;

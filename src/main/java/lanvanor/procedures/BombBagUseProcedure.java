@@ -11,7 +11,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 /**
@@ -27,7 +26,7 @@ public class BombBagUseProcedure {
       itemstack.setCount(itemstack.getCount() - 1);
       if (entity instanceof Player) {
          Player _player = (Player)entity;
-         ItemStack _setstack = new ItemStack((ItemLike)LanvaNorModItems.BOMB.get()).copy();
+         ItemStack _setstack = new ItemStack(LanvaNorModItems.BOMB.get());
          // Mth.nextInt includes both bounds, so 1 to 4.
          _setstack.setCount(Mth.nextInt(RandomSource.create(), 1, 4));
          ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
@@ -35,14 +34,14 @@ public class BombBagUseProcedure {
 
       if (entity instanceof Player) {
          Player _player = (Player)entity;
-         ItemStack _setstack = new ItemStack((ItemLike)LanvaNorModItems.FIRE_BOMB.get()).copy();
+         ItemStack _setstack = new ItemStack(LanvaNorModItems.FIRE_BOMB.get());
          _setstack.setCount(Mth.nextInt(RandomSource.create(), 0, 3));
          ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
       }
 
       if (entity instanceof Player) {
          Player _player = (Player)entity;
-         ItemStack _setstack = new ItemStack((ItemLike)LanvaNorModItems.GAZ_BOMB.get()).copy();
+         ItemStack _setstack = new ItemStack(LanvaNorModItems.GAZ_BOMB.get());
          _setstack.setCount(Mth.nextInt(RandomSource.create(), 0, 3));
          ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
       }

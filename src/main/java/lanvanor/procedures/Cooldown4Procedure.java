@@ -2,8 +2,6 @@ package lanvanor.procedures;
 
 import lanvanor.network.LanvaNorModVariables;
 
-import java.util.Optional;
-
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -11,11 +9,6 @@ import net.minecraft.world.entity.Entity;
  */
 public class Cooldown4Procedure {
    public static boolean execute(Entity entity) {
-      return entity == null
-         ? false
-         : (
-            (LanvaNorModVariables.PlayerVariables)Optional.of(LanvaNorModVariables.get(entity))
-               .orElse(new LanvaNorModVariables.PlayerVariables())
-         ).Charge >= 0.6;
+      return entity != null && LanvaNorModVariables.get(entity).Charge >= 0.6;
    }
 }

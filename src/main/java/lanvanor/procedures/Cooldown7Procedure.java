@@ -2,8 +2,6 @@ package lanvanor.procedures;
 
 import lanvanor.network.LanvaNorModVariables;
 
-import java.util.Optional;
-
 import net.minecraft.world.entity.Entity;
 
 public class Cooldown7Procedure {
@@ -11,7 +9,6 @@ public class Cooldown7Procedure {
 		if (entity == null)
 			return false;
 		// True once the player's Charge reaches 1.05; a null entity always yields false.
-		return (((LanvaNorModVariables.PlayerVariables) Optional.of(LanvaNorModVariables.get(entity)).orElse(new LanvaNorModVariables.PlayerVariables()))
-				.Charge >= 1.05);
+		return LanvaNorModVariables.get(entity).Charge >= 1.05;
 	}
 }

@@ -35,9 +35,9 @@ public class EngineersAttackProcedure {
 			return;
 		if (entity instanceof Mob _entity && world instanceof ServerLevel _level) {
 			double IA = entity.getPersistentData().getDouble("IA");
-			Vec3 vec1;
-			Vec3 vec2;
-			GoblinProjectile jacrew;
+			Vec3 toTarget;
+			Vec3 flatDirection;
+			GoblinProjectile projectile;
 			if ((IA) == 1) {
 				_entity.getNavigation().stop();
 				// Amplifier 99 slowness roots the mob for 35 ticks while the animation plays.
@@ -58,21 +58,21 @@ public class EngineersAttackProcedure {
 			// 1024 is 32 squared, so the action happens only with a visible target within 32
 			// blocks.
 			if ((IA) == 26 && GoblinAi.visibleTarget(_entity) && _entity.distanceToSqr(_entity.getTarget()) <= 1024) {
-				// Aim starts 0.8 above the feet; vec2 is the flattened horizontal direction, unit
+				// Aim starts 0.8 above the feet; flatDirection is the flattened horizontal direction, unit
 				// length.
-				vec1 = _entity.getTarget().getBoundingBox().getCenter().subtract(_entity.position().add(0, 0.8, 0));
-				vec2 = new Vec3(vec1.x, 0, vec1.z).normalize();
+				toTarget = _entity.getTarget().getBoundingBox().getCenter().subtract(_entity.position().add(0, 0.8, 0));
+				flatDirection = new Vec3(toTarget.x, 0, toTarget.z).normalize();
 				if (entity instanceof EngineeressGoblinEntity) {
 					// The turret goes two blocks toward the target. The spot and the block above
 					// must be free and the block below sturdy on top.
-					BlockPos p = BlockPos.containing(x + 2 * vec2.x, y, z + 2 * vec2.z);
+					BlockPos p = BlockPos.containing(x + 2 * flatDirection.x, y, z + 2 * flatDirection.z);
 					if (_level.getBlockState(p).getCollisionShape(_level, p).isEmpty() && _level.getBlockState(p.above()).getCollisionShape(_level, p.above()).isEmpty()
 							&& _level.getBlockState(p.below()).isFaceSturdy(_level, p.below(), Direction.UP)) {
 						Entity turret = LanvaNorModEntities.GROBOT.get().spawn(_level, p, MobSpawnType.MOB_SUMMONED);
 						if (turret != null) {
 							// atan2 measures from +X; subtracting 90 turns it into yaw, where 0
 							// faces +Z.
-							float rotY = (float) (Mth.atan2(vec1.z, vec1.x) * (180f / (float) Math.PI)) - 90;
+							float rotY = (float) (Mth.atan2(toTarget.z, toTarget.x) * (180f / (float) Math.PI)) - 90;
 							turret.setYRot(rotY);
 							turret.setYBodyRot(rotY);
 							turret.setYHeadRot(rotY);
@@ -82,30 +82,30 @@ public class EngineersAttackProcedure {
 				} else if (entity instanceof EngineerGoblinEntity) {
 					switch (entity.getRandom().nextInt(3)) {
 						case 0 ->
-							jacrew = new BombProjectileEntity(LanvaNorModEntities.BOMB_PROJECTILE.get(), _level);
+							projectile = new BombProjectileEntity(LanvaNorModEntities.BOMB_PROJECTILE.get(), _level);
 						case 1 ->
-							jacrew = new FireBombProjectileEntity(LanvaNorModEntities.FIRE_BOMB_PROJECTILE.get(), _level);
+							projectile = new FireBombProjectileEntity(LanvaNorModEntities.FIRE_BOMB_PROJECTILE.get(), _level);
 						default ->
-							jacrew = new GazBombProjectileEntity(LanvaNorModEntities.GAZ_BOMB_PROJECTILE.get(), _level);
+							projectile = new GazBombProjectileEntity(LanvaNorModEntities.GAZ_BOMB_PROJECTILE.get(), _level);
 					}
-					jacrew.setOwner(_entity);
+					projectile.setOwner(_entity);
 					// The projectile carries no base damage or knockback of its own.
-					jacrew.setBaseDamage(0);
-					jacrew.setKnockback(0);
-					jacrew.setSilent(true);
-					jacrew.setCritArrow(true);
-					jacrew.setPos(x + 0.5 * vec2.x, y + 0.8, z + 0.5 * vec2.z);
-					Vec3 vec = (_entity.getTarget().getBoundingBox().getCenter().subtract(jacrew.position()));
+					projectile.setBaseDamage(0);
+					projectile.setKnockback(0);
+					projectile.setSilent(true);
+					projectile.setCritArrow(true);
+					projectile.setPos(x + 0.5 * flatDirection.x, y + 0.8, z + 0.5 * flatDirection.z);
+					Vec3 offset = (_entity.getTarget().getBoundingBox().getCenter().subtract(projectile.position()));
 					// Under open sky the speed scales with distance and height, at least 0.8.
 					// Example: a target 20 blocks away at the same height gives sqrt(0.05 * 20) *
 					// 1.2 = 1.2. Otherwise a flat 2 is used.
 					if (_level.canSeeSkyFromBelowWater(_entity.blockPosition())) {
-						float shootSpeedA = (float) Math.max(.8, Math.sqrt(0.05 * (vec.y + vec.length())) * 1.2);
-						GoblinAi.shootAt(jacrew, _entity.getTarget().getBoundingBox().getCenter(), shootSpeedA);
+						float shootSpeed = (float) Math.max(.8, Math.sqrt(0.05 * (offset.y + offset.length())) * 1.2);
+						GoblinAi.shootAt(projectile, _entity.getTarget().getBoundingBox().getCenter(), shootSpeed);
 					} else {
-						GoblinAi.shootAt(jacrew, _entity.getTarget().getBoundingBox().getCenter(), 2f);
+						GoblinAi.shootAt(projectile, _entity.getTarget().getBoundingBox().getCenter(), 2f);
 					}
-					_level.addFreshEntity(jacrew);
+					_level.addFreshEntity(projectile);
 				}
 			}
 			// Ends the sequence: IA is cleared and the state returns to Idle.

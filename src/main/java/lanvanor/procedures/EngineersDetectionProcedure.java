@@ -14,8 +14,8 @@ public class EngineersDetectionProcedure {
 			// Switches to Attack after IA passes 20 with a visible target between 5 and 32 blocks
 			// away, 25 and 1024 squared.
 			if ((entity.getPersistentData().getDouble("IA")) > 20 && GoblinAi.visibleTarget(_entity)) {
-				double cooldown = _entity.distanceToSqr(_entity.getTarget());
-				if (cooldown >= 25 && cooldown <= 1024) {
+				double distance = _entity.distanceToSqr(_entity.getTarget());
+				if (distance >= 25 && distance <= 1024) {
 					entity.getPersistentData().putString("State", "Attack");
 					entity.getPersistentData().putDouble("IA", 0);
 				}

@@ -48,10 +48,10 @@ public class FireBombExplosionProcedure {
 		var center = new Vec3(x, y, z);
 		// Ignites every entity the bomb may harm inside a 6-block cube centered on the blast for 5
 		// seconds. The distance sort only sets the order.
-		for (var entityiterator : world
+		for (var target : world
 				.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(3), (e) -> GoblinAi.canHarm(immediatesourceentity, e)).stream()
 				.sorted(Comparator.comparingDouble((_xyz) -> _xyz.distanceToSqr(center))).toList()) {
-			entityiterator.igniteForSeconds(5);
+			target.igniteForSeconds(5);
 		}
 	}
 }

@@ -30,26 +30,26 @@ public class GrobotBoomProcedure {
 			DamageSource src = new DamageSource(_level.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.EXPLOSION), _entity,
 					owner == null ? _entity : owner);
 
-			for (var entities : _level.getEntitiesOfClass(LivingEntity.class, _entity.getBoundingBox().inflate(2), e -> e != _entity && e.isAlive())) {
+			for (var target : _level.getEntitiesOfClass(LivingEntity.class, _entity.getBoundingBox().inflate(2), e -> e != _entity && e.isAlive())) {
 				// The box is 2 blocks wider, but only targets within 2 blocks (4 squared) and in
 				// sight are hit.
-				if (_entity.distanceToSqr(entities) > 4 || !_entity.hasLineOfSight(entities))
+				if (_entity.distanceToSqr(target) > 4 || !_entity.hasLineOfSight(target))
 					continue;
 
 				if (_entity.isTame()) {
 					// A tamed grobot spares players, tamed pets and the owner's allies, and hits
 					// only monsters, goblins or its current target.
-					if ((entities instanceof Player || entities instanceof TamableAnimal pet && pet.isTame()) || (owner != null && owner.isAlliedTo(entities)))
+					if ((target instanceof Player || target instanceof TamableAnimal pet && pet.isTame()) || (owner != null && owner.isAlliedTo(target)))
 						continue;
-					if (!(entities instanceof Monster || GoblinAi.isGoblin(entities) || entities == _entity.getTarget()))
+					if (!(target instanceof Monster || GoblinAi.isGoblin(target) || target == _entity.getTarget()))
 						continue;
 				} else {
-					if (!GoblinAi.isEnemy(_entity, entities))
+					if (!GoblinAi.isEnemy(_entity, target))
 						continue;
 				}
 
 				// Tamed grobots deal 6 damage, wild ones 3.
-				entities.hurt(src, _entity.isTame() ? 6 : 3);
+				target.hurt(src, _entity.isTame() ? 6 : 3);
 			}
 
 			_entity.discard();

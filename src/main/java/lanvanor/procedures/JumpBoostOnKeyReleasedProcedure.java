@@ -32,8 +32,7 @@ public class JumpBoostOnKeyReleasedProcedure {
 			// hurtMarked makes the server send the changed velocity to the client.
 			entity.hurtMarked = true;
 			{
-				final boolean _setval = false;
-				LanvaNorModVariables.get(entity).ChargingJump = _setval;
+				LanvaNorModVariables.get(entity).ChargingJump = false;
 				LanvaNorModVariables.get(entity).syncPlayerVariables(entity);
 			}
 			// While gliding, half the charge is added along the full look vector, including its

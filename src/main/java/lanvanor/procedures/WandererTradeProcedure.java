@@ -20,7 +20,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class WandererTradeProcedure {
@@ -30,7 +29,7 @@ public class WandererTradeProcedure {
 		if (itemstack.getItem() == LanvaNorModItems.COIN.get()) {
 			// The 85-tick coin cooldown stops a player from stacking trades. Non-players never
 			// have a cooldown, so they always pass.
-			if ((sourceentity instanceof Player _plrCldRem ? _plrCldRem.getCooldowns().isOnCooldown(itemstack.getItem()) : false) == false) {
+			if (!(sourceentity instanceof Player _plrCldRem && _plrCldRem.getCooldowns().isOnCooldown(itemstack.getItem()))) {
 				if (sourceentity instanceof Player _player)
 					_player.getCooldowns().addCooldown(itemstack.getItem(), 85);
 				itemstack.shrink(1);
@@ -48,7 +47,7 @@ public class WandererTradeProcedure {
 					if (world instanceof ServerLevel _level) {
 
 						// Pick from wanderer table
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 1.6, z, new ItemStack(BuiltInRegistries.ITEM.getTag(ItemTags.create(ResourceLocation.parse("goblins_tyranny:wanderer"))).flatMap(e -> e.getRandomElement(_level.random)).map(e -> (ItemLike) e.value()).orElse(Items.AIR)));
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 1.6, z, new ItemStack(BuiltInRegistries.ITEM.getTag(ItemTags.create(ResourceLocation.parse("goblins_tyranny:wanderer"))).flatMap(e -> e.getRandomElement(_level.random)).map(e -> e.value()).orElse(Items.AIR)));
 
 						entityToSpawn.setPickUpDelay(10);
 						_level.addFreshEntity(entityToSpawn);

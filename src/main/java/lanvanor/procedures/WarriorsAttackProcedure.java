@@ -8,7 +8,6 @@ import lanvanor.entity.LeaderGoblinEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -54,7 +53,7 @@ public class WarriorsAttackProcedure {
 			}
 
 			level.playSound(null, BlockPos.containing(x, y, z),
-					(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("goblins_tyranny:warrior_attack")),
+					BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("goblins_tyranny:warrior_attack")),
 					SoundSource.HOSTILE, 1, 1);
 		}
 

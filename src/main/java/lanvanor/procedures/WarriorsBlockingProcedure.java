@@ -14,12 +14,6 @@ public class WarriorsBlockingProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double XPar = 0;
-		double YPar = 0;
-		double Range = 0;
-		double ZPar = 0;
-
-		Range = 0.25;
 		// Setup runs once, when the counter reads -44. The 44-tick slowness spans the counter's
 		// distance from -44 to 0.
 		if (entity.getPersistentData().getDouble("IA") == -44) {
@@ -28,7 +22,7 @@ public class WarriorsBlockingProcedure {
 				_player.onUpdateAbilities();
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 44, 99, true, false));
+				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 44, 99, true, false));
 			if (entity instanceof ChampionGoblinEntity) {
 				((ChampionGoblinEntity) entity).setAnimation("Block");
 			}

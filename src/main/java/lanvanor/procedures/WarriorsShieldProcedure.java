@@ -58,13 +58,13 @@ public class WarriorsShieldProcedure {
 			return;
 		}
 
-		Vec3 forwardPos = blocker.position();
+		Vec3 blockerPos = blocker.position();
 		// Only the horizontal angle counts. A dot of at least 0.2 blocks attackers within about 78
 		// degrees either side of facing. An attacker straight above normalizes to zero and is not
 		// blocked.
-		Vec3 attackerPosFlat = source.subtract(forwardPos).multiply(1, 0, 1).normalize();
+		Vec3 toAttackerFlat = source.subtract(blockerPos).multiply(1, 0, 1).normalize();
 		Vec3 lookVec = blocker.getLookAngle().multiply(1, 0, 1).normalize();
-		if (lookVec.dot(attackerPosFlat) < 0.2) {
+		if (lookVec.dot(toAttackerFlat) < 0.2) {
 			return;
 		}
 

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -41,7 +42,7 @@ public final class ContainerLootProcessor extends StructureProcessor {
                                                             StructurePlaceSettings settings) {
       // Only blocks whose data holds "GoblinsLootTable" as a string tag (NBT type 8) are changed,
       // and only when placed into a server-side level.
-      if (!(world instanceof ServerLevelAccessor access) || block.nbt() == null || !block.nbt().contains("GoblinsLootTable", 8)) {
+      if (!(world instanceof ServerLevelAccessor access) || block.nbt() == null || !block.nbt().contains("GoblinsLootTable", Tag.TAG_STRING)) {
          return block;
       }
 

@@ -199,15 +199,15 @@ public class GoblinsCampStructure extends Structure {
       int minSampledHeight = baseHeight - 5;
       int maxSampledHeight = baseHeight + 4;
 
-      int startX = baseBounds.minX() - 4;
-      int endX = baseBounds.maxX() + 4;
-      int startZ = baseBounds.minZ() - 4;
-      int endZ = baseBounds.maxZ() + 4;
+      int startX = baseBounds.minX() - TERRAIN_MARGIN;
+      int endX = baseBounds.maxX() + TERRAIN_MARGIN;
+      int startZ = baseBounds.minZ() - TERRAIN_MARGIN;
+      int endZ = baseBounds.maxZ() + TERRAIN_MARGIN;
 
       // Samples every 4 blocks, including a 4-block margin around the bounds, and rejects the site
       // at the first failing column.
-      for (int x = startX; x <= endX; x += 4) {
-         for (int z = startZ; z <= endZ; z += 4) {
+      for (int x = startX; x <= endX; x += SAMPLE_STEP) {
+         for (int z = startZ; z <= endZ; z += SAMPLE_STEP) {
             int surfaceHeight = context.chunkGenerator()
                .getFirstFreeHeight(x, z, Heightmap.Types.WORLD_SURFACE_WG, context.heightAccessor(), context.randomState());
             if (surfaceHeight < minSampledHeight || surfaceHeight > maxSampledHeight) {
@@ -225,7 +225,7 @@ public class GoblinsCampStructure extends Structure {
             maxHeight = Math.max(maxHeight, surfaceHeight);
             // Total spread above 8 fails. For example, samples of 59 and 68 are each in the window
             // but differ by 9.
-            if (maxHeight - minHeight > 8) {
+            if (maxHeight - minHeight > MAX_HEIGHT_DIFFERENCE) {
                return false;
             }
          }
