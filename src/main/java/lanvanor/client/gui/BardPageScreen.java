@@ -179,7 +179,7 @@ public class BardPageScreen extends AbstractContainerScreen<BardPageMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to opaque white before blending, so tint left by earlier rendering
 		// does not bleed into the page textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -196,7 +196,7 @@ public class BardPageScreen extends AbstractContainerScreen<BardPageMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			// Key code 256 is Escape. It closes the container through the player, so the
@@ -205,7 +205,7 @@ public class BardPageScreen extends AbstractContainerScreen<BardPageMenu> {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class BardPageScreen extends AbstractContainerScreen<BardPageMenu> {
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiGraphics, int gx, int gy) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label positions are relative to the panel origin, not the window. The text in the right
 		// column starts at x 158 with 10 px line spacing. The extra 3–5 px gaps at 106 and 131
 		// separate paragraphs. The two colour values are packed ARGB ints, so they are negative

@@ -62,7 +62,7 @@ public class BartenderGuiScreen extends AbstractContainerScreen<BartenderGuiMenu
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to white and turns on blending for texture alpha. Blending is turned off
 		// afterwards so later draws are not blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -78,13 +78,13 @@ public class BartenderGuiScreen extends AbstractContainerScreen<BartenderGuiMenu
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -128,7 +128,7 @@ public class BartenderPageScreen extends AbstractContainerScreen<BartenderPageMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader color is reset to opaque white so a tint left over from earlier drawing does
 		// not colour the background. Blending is turned on only for these textures and turned off
 		// again afterwards.
@@ -145,7 +145,7 @@ public class BartenderPageScreen extends AbstractContainerScreen<BartenderPageMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW key code for Escape. Escape closes the container through the player, so
 		// the server side is closed as well, and the return value true stops the key from being
 		// handled again.
@@ -153,7 +153,7 @@ public class BartenderPageScreen extends AbstractContainerScreen<BartenderPageMe
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

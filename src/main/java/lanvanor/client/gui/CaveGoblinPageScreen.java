@@ -132,7 +132,7 @@ public class CaveGoblinPageScreen extends AbstractContainerScreen<CaveGoblinPage
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the shader tint to opaque white and turn on default blending before the textured
 		// blits. Then any alpha in the PNGs blends with what lies underneath. Blending is turned
 		// off again once both blits are done.
@@ -147,14 +147,14 @@ public class CaveGoblinPageScreen extends AbstractContainerScreen<CaveGoblinPage
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled here and consumed by returning true, so super never sees it.
 		// Every other key falls through to the default handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

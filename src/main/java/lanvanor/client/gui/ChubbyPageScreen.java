@@ -15,7 +15,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -79,14 +78,11 @@ public class ChubbyPageScreen extends AbstractContainerScreen<ChubbyPageMenu> {
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
-		{
-			// The previewed entity comes from a procedure and may be null or a non-living entity.
-			// In either case the preview is skipped rather than drawn, because rendering needs a
-			// LivingEntity.
-			Entity _ent = ReturnChubbyProcedure.execute(world);
-			if (_ent instanceof LivingEntity _entity)
-				InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, 0f, 0f, _entity);
-		}
+		// The previewed entity comes from a procedure and may be null or a non-living entity.
+		// In either case the preview is skipped rather than drawn, because rendering needs a
+		// LivingEntity.
+		if (ReturnChubbyProcedure.execute(world) instanceof LivingEntity _entity)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, 0f, 0f, _entity);
 		// Tooltips are drawn after super.m_88315_ and the entity preview so that they sit on top
 		// of the buttons and the model.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
@@ -140,7 +136,7 @@ public class ChubbyPageScreen extends AbstractContainerScreen<ChubbyPageMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the shader tint to opaque white before blitting, so a colour left over from
 		// earlier rendering does not tint the panel.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -158,14 +154,14 @@ public class ChubbyPageScreen extends AbstractContainerScreen<ChubbyPageMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape. Pressing it closes the container through the player instead of
 		// letting the default key handling run, and the event is reported as consumed.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

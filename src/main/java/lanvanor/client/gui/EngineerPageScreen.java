@@ -139,7 +139,7 @@ public class EngineerPageScreen extends AbstractContainerScreen<EngineerPageMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and enable blending so transparent texture pixels show the world behind.
 		// Blending is disabled again afterwards so later draws are not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -155,7 +155,7 @@ public class EngineerPageScreen extends AbstractContainerScreen<EngineerPageMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. It closes the container through the player so the
 		// server side closes too, instead of only dismissing the screen.
 		if (key == 256) {
@@ -163,7 +163,7 @@ public class EngineerPageScreen extends AbstractContainerScreen<EngineerPageMenu
 			return true;
 		}
 		// All other keys fall through to the default container handling.
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -85,7 +85,7 @@ public class EngineeressPageScreen extends AbstractContainerScreen<EngineeressPa
 		// The preview is drawn only when the procedure returns a LivingEntity. Any other result,
 		// null included, simply skips the preview.
 		if (ReturnEngineeressProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, (float) 0, (float) 0, livingEntity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, 0, 0, livingEntity);
 		// Tooltips are drawn last so they overlay everything else.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Hover boxes use strict comparisons, so the border pixels are excluded. The tab at x 279,
@@ -138,7 +138,7 @@ public class EngineeressPageScreen extends AbstractContainerScreen<EngineeressPa
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white and blending is enabled before the blits, so
 		// textures with alpha composite correctly and no tint left from earlier drawing leaks in.
 		// Blending is switched off again afterwards so later rendering is not affected.
@@ -156,14 +156,14 @@ public class EngineeressPageScreen extends AbstractContainerScreen<EngineeressPa
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is handled here and returns true, so the superclass never receives it.
 		// Every other key falls through to the default handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -192,169 +192,129 @@ public class EngineeressPageScreen extends AbstractContainerScreen<EngineeressPa
 		// hover state at v offset 16. The mob buttons follow the same rule with 24x48 textures and
 		// a 24 offset.
 		imagebutton_categorievide1 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 37, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide1.png"), 21, 32, e -> {
-			if (true) {
-				// The button id is sent to the server and the same handler is also run locally
-				// with identical arguments, so both sides perform the action. The ids 0..19 are
-				// positional and must match what EngineeressPageButtonMessage expects.
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(0, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The button id is sent to the server and the same handler is also run locally
+			// with identical arguments, so both sides perform the action. The ids 0..19 are
+			// positional and must match what EngineeressPageButtonMessage expects.
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(0, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide1", imagebutton_categorievide1);
 		this.m_142416_(imagebutton_categorievide1);
 		imagebutton_categorievide2 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 56, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide2.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(1, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(1, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide2", imagebutton_categorievide2);
 		this.m_142416_(imagebutton_categorievide2);
 		imagebutton_categorievide3 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 75, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide3.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(2, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(2, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide3", imagebutton_categorievide3);
 		this.m_142416_(imagebutton_categorievide3);
 		imagebutton_categorievide4 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 94, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide4.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(3, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(3, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide4", imagebutton_categorievide4);
 		this.m_142416_(imagebutton_categorievide4);
 		imagebutton_categorievide5 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 113, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide5.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(4, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(4, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide5", imagebutton_categorievide5);
 		this.m_142416_(imagebutton_categorievide5);
 		// Ids are assigned in creation order, not grid order. For example, imagebutton_case3 in
 		// the top-right cell has id 18, and imagebutton_case14 has id 19.
 		imagebutton_case = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(5, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(5, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});
 		guistate.put("button:imagebutton_case", imagebutton_case);
 		this.m_142416_(imagebutton_case);
 		imagebutton_case1 = new ImageButton(this.f_97735_ + 59, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case1.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(6, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(6, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		});
 		guistate.put("button:imagebutton_case1", imagebutton_case1);
 		this.m_142416_(imagebutton_case1);
 		imagebutton_case2 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case2.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(7, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(7, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		});
 		guistate.put("button:imagebutton_case2", imagebutton_case2);
 		this.m_142416_(imagebutton_case2);
 		imagebutton_case4 = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 55, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case4.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(8, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(8, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		});
 		guistate.put("button:imagebutton_case4", imagebutton_case4);
 		this.m_142416_(imagebutton_case4);
 		// The back tab sits on the left edge at (0, 18), matching the tooltip_back hover box.
 		imagebutton_reversed_category = new ImageButton(this.f_97735_ + 0, this.f_97736_ + 18, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_reversed_category.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(9, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 9, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(9, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		});
 		guistate.put("button:imagebutton_reversed_category", imagebutton_reversed_category);
 		this.m_142416_(imagebutton_reversed_category);
 		imagebutton_case6 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 55, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case6.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(10, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 10, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(10, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
 		guistate.put("button:imagebutton_case6", imagebutton_case6);
 		this.m_142416_(imagebutton_case6);
 		imagebutton_case7 = new ImageButton(this.f_97735_ + 111, this.f_97736_ + 55, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case7.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(11, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 11, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(11, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		});
 		guistate.put("button:imagebutton_case7", imagebutton_case7);
 		this.m_142416_(imagebutton_case7);
 		imagebutton_case8 = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 81, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case8.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(12, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 12, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(12, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		});
 		guistate.put("button:imagebutton_case8", imagebutton_case8);
 		this.m_142416_(imagebutton_case8);
 		imagebutton_case9 = new ImageButton(this.f_97735_ + 59, this.f_97736_ + 81, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case9.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(13, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 13, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(13, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		});
 		guistate.put("button:imagebutton_case9", imagebutton_case9);
 		this.m_142416_(imagebutton_case9);
 		imagebutton_case10 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 81, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case10.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(14, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 14, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(14, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		});
 		guistate.put("button:imagebutton_case10", imagebutton_case10);
 		this.m_142416_(imagebutton_case10);
 		imagebutton_case11 = new ImageButton(this.f_97735_ + 111, this.f_97736_ + 81, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case11.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(15, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 15, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(15, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		});
 		guistate.put("button:imagebutton_case11", imagebutton_case11);
 		this.m_142416_(imagebutton_case11);
 		imagebutton_case12 = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 107, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case12.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(16, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 16, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(16, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		});
 		guistate.put("button:imagebutton_case12", imagebutton_case12);
 		this.m_142416_(imagebutton_case12);
 		imagebutton_case13 = new ImageButton(this.f_97735_ + 59, this.f_97736_ + 107, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case13.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(17, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 17, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(17, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		});
 		guistate.put("button:imagebutton_case13", imagebutton_case13);
 		this.m_142416_(imagebutton_case13);
 		// This button fills the top-right cell that the tooltip_bartender hover box covers.
 		imagebutton_case3 = new ImageButton(this.f_97735_ + 111, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case3.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(18, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 18, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(18, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		});
 		guistate.put("button:imagebutton_case3", imagebutton_case3);
 		this.m_142416_(imagebutton_case3);
 		imagebutton_case14 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 107, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case14.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(19, x, y, z));
-				EngineeressPageButtonMessage.handleButtonAction(entity, 19, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new EngineeressPageButtonMessage(19, x, y, z));
+			EngineeressPageButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		});
 		guistate.put("button:imagebutton_case14", imagebutton_case14);
 		this.m_142416_(imagebutton_case14);

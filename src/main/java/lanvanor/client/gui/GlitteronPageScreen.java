@@ -80,7 +80,7 @@ public class GlitteronPageScreen extends AbstractContainerScreen<GlitteronPageMe
 		// any other result, including null, it is skipped. It is placed at (215, 69) inside the
 		// panel, at scale 40, with both look angles fixed at 0 so it does not follow the mouse.
 		if (ReturnGlitteronProcedure.execute(world) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 215, this.topPos + 69, 40, (float) 0, (float) (0), _ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 215, this.topPos + 69, 40, 0, 0, _ent);
 		// Slot tooltips from the menu are drawn first, and the custom hover text below is drawn
 		// after them. If both apply, both are drawn.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
@@ -133,7 +133,7 @@ public class GlitteronPageScreen extends AbstractContainerScreen<GlitteronPageMe
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so a tint left by earlier drawing does not
 		// colour the page.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -151,7 +151,7 @@ public class GlitteronPageScreen extends AbstractContainerScreen<GlitteronPageMe
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW key code for Escape. closeContainer is called instead of only closing
 		// the screen, so the server side of the menu is closed too.
 		if (key == 256) {
@@ -160,7 +160,7 @@ public class GlitteronPageScreen extends AbstractContainerScreen<GlitteronPageMe
 		}
 		// Every other key goes through the default handling, which includes the inventory key that
 		// also closes container screens.
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

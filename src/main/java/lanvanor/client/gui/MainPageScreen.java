@@ -76,7 +76,7 @@ public class MainPageScreen extends AbstractContainerScreen<MainPageMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint so state left by earlier draws does not colour the texture. Blending
 		// lets transparent pixels of the page show through and is switched off afterwards so it
 		// does not leak into later rendering.
@@ -88,14 +88,14 @@ public class MainPageScreen extends AbstractContainerScreen<MainPageMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. It closes the container through the player rather than just
 		// the screen, and returning true stops the parent handler from processing the key again.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

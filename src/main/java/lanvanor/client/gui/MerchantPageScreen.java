@@ -81,7 +81,7 @@ public class MerchantPageScreen extends AbstractContainerScreen<MerchantPageMenu
 		// The preview is drawn only when the procedure returns a LivingEntity; any other result,
 		// null included, fails the pattern match and no model is shown.
 		if (ReturnMerchantProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, (float) 0, (float) 0, livingEntity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, 0, 0, livingEntity);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Tooltip hit boxes use strict comparisons, so the edge pixels do not count. The tab at x
 		// 279 and width 21 reaches x 300; only x 280 to 299 and y 38 to 52 trigger this tooltip.
@@ -136,7 +136,7 @@ public class MerchantPageScreen extends AbstractContainerScreen<MerchantPageMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -150,14 +150,14 @@ public class MerchantPageScreen extends AbstractContainerScreen<MerchantPageMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW. Escape closes the container through the player, so the
 		// server side closes the menu as well. Every other key goes to the default handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -189,168 +189,128 @@ public class MerchantPageScreen extends AbstractContainerScreen<MerchantPageMenu
 		// Tab buttons are 21x16 and read a 21x32 atlas, so the texture holds two stacked 16 pixel
 		// states. The hover state is taken 16 pixels lower.
 		this.imagebutton_categorievide1 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 37, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide1.png"), 21, 32, e -> {
-			if (true) {
-				// Each click sends its index to the server and also runs the same handler on the
-				// client right away. The index is the button's position in this init order, 0 to
-				// 19, not its field name, so reordering the buttons changes what each one does.
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(0, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Each click sends its index to the server and also runs the same handler on the
+			// client right away. The index is the button's position in this init order, 0 to
+			// 19, not its field name, so reordering the buttons changes what each one does.
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(0, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide1", imagebutton_categorievide1);
 		this.m_142416_(imagebutton_categorievide1);
 		this.imagebutton_categorievide2 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 56, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide2.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(1, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(1, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide2", imagebutton_categorievide2);
 		this.m_142416_(imagebutton_categorievide2);
 		this.imagebutton_categorievide3 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 75, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide3.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(2, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(2, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide3", imagebutton_categorievide3);
 		this.m_142416_(imagebutton_categorievide3);
 		this.imagebutton_categorievide4 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 94, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide4.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(3, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(3, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide4", imagebutton_categorievide4);
 		this.m_142416_(imagebutton_categorievide4);
 		this.imagebutton_categorievide5 = new ImageButton(this.f_97735_ + 279, this.f_97736_ + 113, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_categorievide5.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(4, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(4, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
 		guistate.put("button:imagebutton_categorievide5", imagebutton_categorievide5);
 		this.m_142416_(imagebutton_categorievide5);
 		// Mob buttons are 24x24 with a 24x48 atlas, holding two stacked states 24 pixels apart.
 		this.imagebutton_case = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(5, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(5, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});
 		guistate.put("button:imagebutton_case", imagebutton_case);
 		this.m_142416_(imagebutton_case);
 		this.imagebutton_case1 = new ImageButton(this.f_97735_ + 59, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case1.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(6, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(6, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		});
 		guistate.put("button:imagebutton_case1", imagebutton_case1);
 		this.m_142416_(imagebutton_case1);
 		this.imagebutton_case2 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case2.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(7, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(7, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		});
 		guistate.put("button:imagebutton_case2", imagebutton_case2);
 		this.m_142416_(imagebutton_case2);
 		this.imagebutton_case4 = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 55, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case4.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(8, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(8, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		});
 		guistate.put("button:imagebutton_case4", imagebutton_case4);
 		this.m_142416_(imagebutton_case4);
 		this.imagebutton_reversed_category = new ImageButton(this.f_97735_ + 0, this.f_97736_ + 18, 21, 16, 0, 0, 16, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_reversed_category.png"), 21, 32, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(9, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 9, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(9, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		});
 		guistate.put("button:imagebutton_reversed_category", imagebutton_reversed_category);
 		this.m_142416_(imagebutton_reversed_category);
 		this.imagebutton_case5 = new ImageButton(this.f_97735_ + 59, this.f_97736_ + 55, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case5.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(10, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 10, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(10, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
 		guistate.put("button:imagebutton_case5", imagebutton_case5);
 		this.m_142416_(imagebutton_case5);
 		this.imagebutton_case6 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 55, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case6.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(11, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 11, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(11, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		});
 		guistate.put("button:imagebutton_case6", imagebutton_case6);
 		this.m_142416_(imagebutton_case6);
 		this.imagebutton_case7 = new ImageButton(this.f_97735_ + 111, this.f_97736_ + 55, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case7.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(12, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 12, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(12, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		});
 		guistate.put("button:imagebutton_case7", imagebutton_case7);
 		this.m_142416_(imagebutton_case7);
 		this.imagebutton_case8 = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 81, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case8.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(13, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 13, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(13, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		});
 		guistate.put("button:imagebutton_case8", imagebutton_case8);
 		this.m_142416_(imagebutton_case8);
 		this.imagebutton_case10 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 81, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case10.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(14, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 14, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(14, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		});
 		guistate.put("button:imagebutton_case10", imagebutton_case10);
 		this.m_142416_(imagebutton_case10);
 		this.imagebutton_case11 = new ImageButton(this.f_97735_ + 111, this.f_97736_ + 81, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case11.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(15, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 15, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(15, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		});
 		guistate.put("button:imagebutton_case11", imagebutton_case11);
 		this.m_142416_(imagebutton_case11);
 		this.imagebutton_case12 = new ImageButton(this.f_97735_ + 33, this.f_97736_ + 107, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case12.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(16, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 16, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(16, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		});
 		guistate.put("button:imagebutton_case12", imagebutton_case12);
 		this.m_142416_(imagebutton_case12);
 		this.imagebutton_case13 = new ImageButton(this.f_97735_ + 59, this.f_97736_ + 107, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case13.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(17, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 17, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(17, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		});
 		guistate.put("button:imagebutton_case13", imagebutton_case13);
 		this.m_142416_(imagebutton_case13);
 		// This button is created late, but its cell at (111, 29) is in the first row, and it
 		// carries index 18.
 		this.imagebutton_case3 = new ImageButton(this.f_97735_ + 111, this.f_97736_ + 29, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case3.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(18, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 18, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(18, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		});
 		guistate.put("button:imagebutton_case3", imagebutton_case3);
 		this.m_142416_(imagebutton_case3);
 		this.imagebutton_case14 = new ImageButton(this.f_97735_ + 85, this.f_97736_ + 107, 24, 24, 0, 0, 24, new ResourceLocation("goblins_tyranny:textures/screens/atlas/imagebutton_case14.png"), 24, 48, e -> {
-			if (true) {
-				LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(19, x, y, z));
-				MerchantPageButtonMessage.handleButtonAction(entity, 19, x, y, z);
-			}
+			LanvaNorMod.PACKET_HANDLER.sendToServer(new MerchantPageButtonMessage(19, x, y, z));
+			MerchantPageButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		});
 		guistate.put("button:imagebutton_case14", imagebutton_case14);
 		this.m_142416_(imagebutton_case14);

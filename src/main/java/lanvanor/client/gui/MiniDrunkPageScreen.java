@@ -181,7 +181,7 @@ public class MiniDrunkPageScreen extends AbstractContainerScreen<MiniDrunkPageMe
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so an earlier tint cannot discolour the page
 		// textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -201,14 +201,14 @@ public class MiniDrunkPageScreen extends AbstractContainerScreen<MiniDrunkPageMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape. The screen closes through the player's container close
 		// call and reports the key as handled. Every other key goes to the default handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

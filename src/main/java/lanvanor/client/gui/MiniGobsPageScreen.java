@@ -148,7 +148,7 @@ public class MiniGobsPageScreen extends AbstractContainerScreen<MiniGobsPageMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the shader tint to opaque white so a colour left by earlier rendering does not
 		// tint the page textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -162,7 +162,7 @@ public class MiniGobsPageScreen extends AbstractContainerScreen<MiniGobsPageMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW; it closes the container through the player, which also
 		// tells the server the menu closed, and the event is consumed so the parent handler does
 		// not close it a second time.
@@ -170,7 +170,7 @@ public class MiniGobsPageScreen extends AbstractContainerScreen<MiniGobsPageMenu
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

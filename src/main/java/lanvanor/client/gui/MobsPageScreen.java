@@ -142,7 +142,7 @@ public class MobsPageScreen extends AbstractContainerScreen<MobsPageMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gouseX, int gouseY) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader color is reset to opaque white and blending is enabled so that the texture's
 		// alpha shows through. Blending is turned off again afterwards so later drawing is not
 		// affected.
@@ -158,14 +158,14 @@ public class MobsPageScreen extends AbstractContainerScreen<MobsPageMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is the GLFW escape key. It closes the container through the player, and
 		// returning true stops the default handling from running as well.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public class RecipesPageScreen extends AbstractContainerScreen<RecipesPageMenu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the shader colour so that a tint left by earlier drawing does not colour the page.
 		// Blending is switched off again after the draw.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -101,13 +101,13 @@ public class RecipesPageScreen extends AbstractContainerScreen<RecipesPageMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here and returns true, so the superclass never handles it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

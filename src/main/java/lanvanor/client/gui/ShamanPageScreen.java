@@ -146,7 +146,7 @@ public class ShamanPageScreen extends AbstractContainerScreen<ShamanPageMenu> {
 	 * empty grid cell at (85, 55), so the image lands on top of the page.
 	 */
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so a tint left by earlier drawing does not
 		// colour the textures, and blending is enabled for their transparent pixels, then disabled
 		// again before the method returns.
@@ -159,14 +159,14 @@ public class ShamanPageScreen extends AbstractContainerScreen<ShamanPageMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape in GLFW. Closing through the player's container close call,
 		// rather than letting the superclass handle it, shuts the menu on both sides.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

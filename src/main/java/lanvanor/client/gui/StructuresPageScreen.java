@@ -87,7 +87,7 @@ public class StructuresPageScreen extends AbstractContainerScreen<StructuresPage
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the shader colour before the blit so that an earlier tint does not carry over.
 		// Blending is enabled only for this draw.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -100,13 +100,13 @@ public class StructuresPageScreen extends AbstractContainerScreen<StructuresPage
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here and never reaches the superclass handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class SupportPageScreen extends AbstractContainerScreen<SupportPageMenu> 
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader color is reset to opaque white so a tint left over from earlier drawing does
 		// not colour the texture. Blending is switched on only for this blit and turned off again
 		// afterwards.
@@ -101,14 +101,14 @@ public class SupportPageScreen extends AbstractContainerScreen<SupportPageMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key code. Closing the container here consumes the key so it is not
 		// handled a second time.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

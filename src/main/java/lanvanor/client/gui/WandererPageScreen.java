@@ -81,7 +81,7 @@ public class WandererPageScreen extends AbstractContainerScreen<WandererPageMenu
 		// The preview is drawn only when the procedure returns a LivingEntity. Any other result,
 		// including null, skips it without error.
 		if (ReturnWandererProcedure.execute(world) instanceof LivingEntity _livEnt)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, (float) 0, (float) 0, _livEnt);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 215, this.f_97736_ + 69, 25, 0, 0, _livEnt);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Each hover rectangle uses strict comparisons, so the edge pixels are excluded. For
 		// example, the button at 279,37 that is 21 x 16 shows its tooltip only for x in 280..299
@@ -135,7 +135,7 @@ public class WandererPageScreen extends AbstractContainerScreen<WandererPageMenu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the shader colour so a tint left by earlier drawing does not colour the backdrop.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
@@ -150,13 +150,13 @@ public class WandererPageScreen extends AbstractContainerScreen<WandererPageMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. The press is consumed here and never reaches super.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

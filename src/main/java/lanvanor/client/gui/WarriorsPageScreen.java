@@ -224,7 +224,7 @@ public class WarriorsPageScreen extends AbstractContainerScreen<WarriorsPageMenu
 	ImageButton imagebutton_case14;
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader color is reset to opaque white before blending. Otherwise a tint left by an
 		// earlier draw would color the background.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -242,14 +242,14 @@ public class WarriorsPageScreen extends AbstractContainerScreen<WarriorsPageMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for the Escape key. Returning true consumes the key, so the super
 		// handler does not process it a second time.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**
