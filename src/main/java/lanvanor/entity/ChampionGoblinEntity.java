@@ -116,24 +116,14 @@ public class ChampionGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.goalSelector.addGoal(1, new GoblinAi.LookGoal(this, Player.class, 16f) {
 			@Override
 			public boolean canUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
 				// Looks at players only while it has no target and IsSleepingProcedure returns
 				// true.
-				return ChampionGoblinEntity.this.getTarget() == null && super.canUse() && IsSleepingProcedure.execute(entity);
+				return ChampionGoblinEntity.this.getTarget() == null && super.canUse() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
-				return ChampionGoblinEntity.this.getTarget() == null && super.canContinueToUse() && IsSleepingProcedure.execute(entity);
+				return ChampionGoblinEntity.this.getTarget() == null && super.canContinueToUse() && IsSleepingProcedure.execute(ChampionGoblinEntity.this);
 			}
 		});
 		// Lower numbers take precedence, so combat at 0 wins over looking, strolling and floating.
@@ -141,24 +131,14 @@ public class ChampionGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.targetSelector.addGoal(3, new GoblinAi.PlayerTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
 				// IsSleepingProcedure is checked first, so super.canUse is not evaluated while it
 				// returns false.
-				return IsSleepingProcedure.execute(entity) && super.canUse();
+				return IsSleepingProcedure.execute(ChampionGoblinEntity.this) && super.canUse();
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
-				return IsSleepingProcedure.execute(entity) && super.canContinueToUse();
+				return IsSleepingProcedure.execute(ChampionGoblinEntity.this) && super.canContinueToUse();
 			}
 		});
 		// 0.8 is the speed modifier. The goal uses the same no-target and IsSleepingProcedure gate
@@ -166,43 +146,23 @@ public class ChampionGoblinEntity extends PathfinderMob implements GeoEntity {
 		this.goalSelector.addGoal(4, new RandomStrollGoal(this, 0.8) {
 			@Override
 			public boolean canUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
-				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(entity) && super.canUse();
+				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(ChampionGoblinEntity.this) && super.canUse();
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
-				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(entity) && super.canContinueToUse();
+				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(ChampionGoblinEntity.this) && super.canContinueToUse();
 			}
 		});
 		this.goalSelector.addGoal(5, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
-				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(entity) && super.canUse();
+				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(ChampionGoblinEntity.this) && super.canUse();
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = ChampionGoblinEntity.this.getX();
-				double y = ChampionGoblinEntity.this.getY();
-				double z = ChampionGoblinEntity.this.getZ();
-				Entity entity = ChampionGoblinEntity.this;
-				Level world = ChampionGoblinEntity.this.level();
-				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(entity) && super.canContinueToUse();
+				return ChampionGoblinEntity.this.getTarget() == null && IsSleepingProcedure.execute(ChampionGoblinEntity.this) && super.canContinueToUse();
 			}
 		});
 		this.goalSelector.addGoal(6, new FloatGoal(this));

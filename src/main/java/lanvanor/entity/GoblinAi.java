@@ -82,10 +82,10 @@ public final class GoblinAi {
       }
 
       protected void findTarget() {
-         var memory = mob.getLastHurtByMob();
+         var attacker = mob.getLastHurtByMob();
          target = mob.level().getEntitiesOfClass(LivingEntity.class, this.getTargetSearchArea(getFollowDistance()),
                e -> isEnemy(mob, e) && this.targetConditions.test(mob, e)).stream()
-               .min(Comparator.comparingDouble(e -> mob.distanceToSqr(e) * (e == memory && mob.tickCount - mob.getLastHurtByMobTimestamp() < 100 ? 0.35D : 1.0D)))
+               .min(Comparator.comparingDouble(e -> mob.distanceToSqr(e) * (e == attacker && mob.tickCount - mob.getLastHurtByMobTimestamp() < 100 ? 0.35D : 1.0D)))
                .orElse(null);
       }
 
@@ -257,10 +257,10 @@ public final class GoblinAi {
    public static BodyRotationControl bodyControl(Mob mob) {
       return new BodyRotationControl(mob) {
          public void clientTick() {
-            double x = mob.getX() - mob.xo, z = mob.getZ() - mob.zo;
+            double dx = mob.getX() - mob.xo, dz = mob.getZ() - mob.zo;
             // With no movement and no aggression, the body yaw is held still and the head is only
             // kept within its max yaw of the body.
-            if (x * x + z * z > 2.5000003E-7D || mob.isAggressive()) super.clientTick();
+            if (dx * dx + dz * dz > 2.5000003E-7D || mob.isAggressive()) super.clientTick();
             else mob.yHeadRot = Mth.rotateIfNecessary(mob.yHeadRot, mob.yBodyRot, mob.getMaxHeadYRot());
          }
       };

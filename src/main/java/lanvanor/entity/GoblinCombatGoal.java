@@ -345,17 +345,17 @@ public final class GoblinCombatGoal extends Goal {
 		} else {
 			// One in three throws is gas, if the target can be poisoned and is not. Failing that,
 			// half are fire, if the target can burn and is not burning. The rest are plain bombs.
-			GoblinProjectile kind = action == Action.MEDIC
+			GoblinProjectile thrown = action == Action.MEDIC
 					? new HealingBallProjectileEntity(LanvaNorModEntities.HEALING_BALL_PROJECTILE.get(), level)
 					: !actionTarget.hasEffect(MobEffects.POISON) && actionTarget.canBeAffected(new MobEffectInstance(MobEffects.POISON, 80)) && mob.getRandom().nextInt(3) == 0
 					? new GazBombProjectileEntity(LanvaNorModEntities.GAZ_BOMB_PROJECTILE.get(), level)
 					: !actionTarget.isOnFire() && !actionTarget.fireImmune() && !actionTarget.hasEffect(MobEffects.FIRE_RESISTANCE) && mob.getRandom().nextBoolean()
 					? new FireBombProjectileEntity(LanvaNorModEntities.FIRE_BOMB_PROJECTILE.get(), level)
 					: new BombProjectileEntity(LanvaNorModEntities.BOMB_PROJECTILE.get(), level);
-			kind.setBaseDamage(0);
-			kind.setSilent(true);
-			kind.setPos(mob.getX(), mob.getEyeY() - 0.15, mob.getZ());
-			projectile = kind;
+			thrown.setBaseDamage(0);
+			thrown.setSilent(true);
+			thrown.setPos(mob.getX(), mob.getEyeY() - 0.15, mob.getZ());
+			projectile = thrown;
 		}
 		projectile.setOwner(mob);
 		if (action == Action.MEDIC) projectile.getPersistentData().putUUID("GoblinHealingTarget", actionTarget.getUUID());
@@ -424,7 +424,7 @@ public final class GoblinCombatGoal extends Goal {
 			if (!level.getBlockState(pos).getCollisionShape(level, pos).isEmpty()
 					|| !level.getBlockState(pos.above()).getCollisionShape(level, pos.above()).isEmpty()
 					|| !level.getBlockState(pos.below()).isFaceSturdy(level, pos.below(), Direction.UP)) continue;
-			GrobotEntity robot = (GrobotEntity) LanvaNorModEntities.GROBOT.get().spawn(level, pos, MobSpawnType.MOB_SUMMONED);
+			GrobotEntity robot = LanvaNorModEntities.GROBOT.get().spawn(level, pos, MobSpawnType.MOB_SUMMONED);
 			if (robot != null) {
 				robot.getPersistentData().putUUID("GoblinEngineer", mob.getUUID());
 				robot.setTarget(actionTarget);
@@ -522,8 +522,8 @@ public final class GoblinCombatGoal extends Goal {
 	}
 
 	private LivingEntity woundedOwner() {
-		if (!(mob instanceof DroblinEntity drobot) || !drobot.isTame()) return null;
-		LivingEntity owner = drobot.getOwner();
+		if (!(mob instanceof DroblinEntity droblin) || !droblin.isTame()) return null;
+		LivingEntity owner = droblin.getOwner();
 		if (owner == null || !owner.isAlive() || owner.level() != mob.level() || mob.distanceToSqr(owner) > 1024) return null;
 		MobEffectInstance regeneration = owner.getEffect(MobEffects.REGENERATION);
 		// The owner must be within 32 blocks (1024 squared), below 75% health, and have no
@@ -533,7 +533,7 @@ public final class GoblinCombatGoal extends Goal {
 
 	private boolean validPatient(LivingEntity ally) {
 		return ally != null && ally.isAlive() && ally.level() == mob.level()
-				&& (role == Role.MEDIC ? mob instanceof DroblinEntity drobot && ally == drobot.getOwner() : GoblinAi.isGoblin(ally));
+				&& (role == Role.MEDIC ? mob instanceof DroblinEntity droblin && ally == droblin.getOwner() : GoblinAi.isGoblin(ally));
 	}
 
 	private boolean validEnemy(LivingEntity candidate) {
@@ -641,8 +641,8 @@ public final class GoblinCombatGoal extends Goal {
 	private void face(Vec3 point, float speed) {
 		mob.getLookControl().setLookAt(point.x, point.y, point.z, speed, speed);
 		Vec3 direction = point.subtract(mob.getEyePosition());
-		// 57.2957763671875 converts radians to degrees. Yaw 0 faces +Z, hence the minus 90.
-		float yaw = (float) (Mth.atan2(direction.z, direction.x) * 57.2957763671875) - 90.0F;
+		// Yaw 0 faces +Z, hence the minus 90.
+		float yaw = (float) (Mth.atan2(direction.z, direction.x) * Mth.RAD_TO_DEG) - 90.0F;
 		mob.setYRot(Mth.approachDegrees(mob.getYRot(), yaw, speed));
 		mob.yBodyRot = mob.getYRot();
 	}

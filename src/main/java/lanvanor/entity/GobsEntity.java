@@ -205,9 +205,6 @@ public class GobsEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
 		Entity entity = this;
 		Level world = this.level();
 		// baseTick runs on client and server every tick; the procedure acts on the server only.
