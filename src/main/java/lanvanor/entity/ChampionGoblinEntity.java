@@ -128,7 +128,7 @@ public class ChampionGoblinEntity extends PathfinderMob implements GeoEntity {
 		});
 		// Lower numbers take precedence, so combat at 0 wins over looking, strolling and floating.
 		this.goalSelector.addGoal(0, new GoblinCombatGoal(this));
-		this.targetSelector.addGoal(3, new GoblinAi.PlayerTargetGoal(this) {
+		this.targetSelector.addGoal(3, new GoblinAi.EnemyTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				// IsSleepingProcedure is checked first, so super.canUse is not evaluated while it

@@ -109,7 +109,7 @@ public class EngineerGoblinEntity extends PathfinderMob implements GeoEntity {
 			}
 		});
 		this.goalSelector.addGoal(0, new GoblinCombatGoal(this));
-		this.targetSelector.addGoal(3, new GoblinAi.PlayerTargetGoal(this) {
+		this.targetSelector.addGoal(3, new GoblinAi.EnemyTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				return IsSleepingProcedure.execute(EngineerGoblinEntity.this) && super.canUse();

@@ -76,8 +76,8 @@ public final class GoblinAi {
    }
 
    /** Targets the nearest enemy, favouring a recent attacker. */
-   public static class PlayerTargetGoal extends NearestAttackableTargetGoal<LivingEntity> {
-      public PlayerTargetGoal(Mob mob) {
+   public static class EnemyTargetGoal extends NearestAttackableTargetGoal<LivingEntity> {
+      public EnemyTargetGoal(Mob mob) {
          super(mob, LivingEntity.class, 5, true, false, target -> isEnemy(mob, target));
       }
 

@@ -110,7 +110,7 @@ public class LeaderGoblinEntity extends PathfinderMob implements GeoEntity {
 			}
 		});
 		this.goalSelector.addGoal(0, new GoblinCombatGoal(this));
-		this.targetSelector.addGoal(3, new GoblinAi.PlayerTargetGoal(this) {
+		this.targetSelector.addGoal(3, new GoblinAi.EnemyTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				return IsSleepingProcedure.execute(LeaderGoblinEntity.this) && super.canUse();
