@@ -61,8 +61,8 @@ class GuideBookTest {
 
 	@Test
 	void everyButtonOpensThePageItsTooltipNames() {
-		var p = host.player();
-		Screen main = open(() -> OpenMainPageProcedure.execute(host.level(), p.getX(), p.getY(), p.getZ(), p));
+		var player = host.player();
+		Screen main = open(() -> OpenMainPageProcedure.execute(host.level(), player.getX(), player.getY(), player.getZ(), player));
 		assertInstanceOf(MainPageScreen.class, main);
 		Set<String> seen = new LinkedHashSet<>(List.of("MainPageScreen"));
 		Deque<Screen> pages = new ArrayDeque<>(List.of(main));
@@ -96,8 +96,8 @@ class GuideBookTest {
 				Map.entry("ShamanPageScreen", List.of("shaman_goblin")), Map.entry("WandererPageScreen", List.of("wanderer_goblin")),
 				Map.entry("WarriorsPageScreen", List.of("leader_goblin", "champion_goblin", "knight_goblin")),
 				Map.entry("MiniGobsPageScreen", List.of("gobs", "gobs", "gobs")), Map.entry("MiniDrunkPageScreen", List.of("drunk_gobs", "drunk_gobs", "drunk_gobs")));
-		var p = host.player();
-		Screen mobs = open(() -> OpenMobsPageProcedure.execute(host.level(), p.getX(), p.getY(), p.getZ(), p));
+		var player = host.player();
+		Screen mobs = open(() -> OpenMobsPageProcedure.execute(host.level(), player.getX(), player.getY(), player.getZ(), player));
 		for (AbstractWidget portrait : List.copyOf(mobs.children())) {
 			Side.client(() -> host.client().setScreen(mobs));
 			Screen page = click(mobs, portrait);
@@ -119,12 +119,12 @@ class GuideBookTest {
 
 	@Test
 	void escapeClosesThePage() {
-		var p = host.player();
-		Screen main = open(() -> OpenMainPageProcedure.execute(host.level(), p.getX(), p.getY(), p.getZ(), p));
-		assertNotNull(p.containerMenu);
+		var player = host.player();
+		Screen main = open(() -> OpenMainPageProcedure.execute(host.level(), player.getX(), player.getY(), player.getZ(), player));
+		assertNotNull(player.containerMenu);
 		assertTrue(Side.client(() -> main.keyPressed(256, 0, 0)));
 		host.tick();
 		assertNull(host.client().screen);
-		assertNull(p.containerMenu);
+		assertNull(player.containerMenu);
 	}
 }

@@ -19,8 +19,8 @@ public final class Mth {
 	public static float approachDegrees(float from, float to, float max) { return from + clamp(degreesDifference(from, to), -max, max); }
 	/** Keeps a within max degrees of base. */
 	public static float rotateIfNecessary(float a, float base, float max) {
-		float diff = degreesDifference(a, base), c = clamp(diff, -max, max);
-		return base - c;
+		float diff = degreesDifference(a, base), clamped = clamp(diff, -max, max);
+		return base - clamped;
 	}
 	public static int nextInt(RandomSource r, int lo, int hi) { return lo >= hi ? lo : r.nextInt(hi - lo + 1) + lo; }
 }

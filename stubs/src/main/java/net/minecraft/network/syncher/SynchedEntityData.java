@@ -66,10 +66,10 @@ public class SynchedEntityData {
 
 		public SynchedEntityData build() {
 			int size = accessors.keySet().stream().mapToInt(i -> i + 1).max().orElse(0);
-			EntityDataAccessor<?>[] a = new EntityDataAccessor<?>[size];
-			Object[] v = new Object[size];
-			accessors.forEach((id, acc) -> { a[id] = acc; v[id] = values.get(id); });
-			return new SynchedEntityData(entity, a, v);
+			EntityDataAccessor<?>[] accessorsById = new EntityDataAccessor<?>[size];
+			Object[] valuesById = new Object[size];
+			accessors.forEach((id, accessor) -> { accessorsById[id] = accessor; valuesById[id] = values.get(id); });
+			return new SynchedEntityData(entity, accessorsById, valuesById);
 		}
 	}
 }

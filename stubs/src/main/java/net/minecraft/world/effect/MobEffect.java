@@ -33,18 +33,18 @@ public class MobEffect {
 	/** The modifiers grow with the amplifier: amount * (amplifier + 1). */
 	@SuppressWarnings("unchecked")
 	public void addAttributeModifiers(LivingEntity entity, int amplifier) {
-		for (Object[] m : modifiers) {
-			AttributeInstance instance = entity.getAttribute((Holder<Attribute>) m[0]);
-			AttributeModifier mod = (AttributeModifier) m[1];
-			if (instance != null) instance.addOrReplaceModifier(new AttributeModifier(mod.id(), mod.amount() * (amplifier + 1), mod.operation()));
+		for (Object[] entry : modifiers) {
+			AttributeInstance instance = entity.getAttribute((Holder<Attribute>) entry[0]);
+			AttributeModifier modifier = (AttributeModifier) entry[1];
+			if (instance != null) instance.addOrReplaceModifier(new AttributeModifier(modifier.id(), modifier.amount() * (amplifier + 1), modifier.operation()));
 		}
 	}
 
 	@SuppressWarnings("unchecked")
 	public void removeAttributeModifiers(LivingEntity entity) {
-		for (Object[] m : modifiers) {
-			AttributeInstance instance = entity.getAttribute((Holder<Attribute>) m[0]);
-			if (instance != null) instance.removeModifier(((AttributeModifier) m[1]).id());
+		for (Object[] entry : modifiers) {
+			AttributeInstance instance = entity.getAttribute((Holder<Attribute>) entry[0]);
+			if (instance != null) instance.removeModifier(((AttributeModifier) entry[1]).id());
 		}
 	}
 }

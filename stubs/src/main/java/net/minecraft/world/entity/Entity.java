@@ -51,7 +51,7 @@ public abstract class Entity {
 	private RemovalReason removalReason;
 	private Pose pose = Pose.STANDING;
 	private CompoundTag persistentData;
-	/** Data attachments by type (the lead's getData/setData read and write it). */
+	/** Data attachments by type; getData reads them, making each on first read. */
 	public final Map<Object, Object> attachments = new HashMap<>();
 
 	@SuppressWarnings("unchecked")

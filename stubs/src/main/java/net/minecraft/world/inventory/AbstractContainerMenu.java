@@ -82,9 +82,8 @@ public abstract class AbstractContainerMenu {
 						slot.set(inSlot);
 					}
 				} else if (carried.getCount() <= slot.getMaxStackSize(carried)) {
-					ItemStack swapped = inSlot;
 					slot.set(carried);
-					carried = swapped;
+					carried = inSlot;
 				}
 			} else if (ItemStack.isSameItemSameComponents(inSlot, carried) && carried.getCount() + inSlot.getCount() <= carried.getMaxStackSize()) {
 				ItemStack taken = slot.remove(inSlot.getCount());

@@ -13,7 +13,7 @@ public class Vec3 {
 	public static Vec3 atBottomCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY(), p.getZ() + 0.5); }
 	/** Unit vector for pitch xRot and yaw yRot in degrees, as entities look. */
 	public static Vec3 directionFromRotation(float xRot, float yRot) {
-		float cy = Mth.cos(-yRot * Mth.DEG_TO_RAD - (float) Math.PI), sy = Mth.sin(-yRot * Mth.DEG_TO_RAD - (float) Math.PI);
+		float cy = Mth.cos(-yRot * Mth.DEG_TO_RAD - Mth.PI), sy = Mth.sin(-yRot * Mth.DEG_TO_RAD - Mth.PI);
 		float cx = -Mth.cos(-xRot * Mth.DEG_TO_RAD), sx = Mth.sin(-xRot * Mth.DEG_TO_RAD);
 		return new Vec3(sy * cx, sx, cy * cx);
 	}

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 import net.neoforged.api.distmarker.Dist;
 
-/** Registers the class's static @SubscribeEvent methods; the host routes each by its event type whatever bus it names (see HOST.md). */
+/** Registers the class's static @SubscribeEvent methods; the host routes each by its event type whatever bus it names (see README.md). */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {

@@ -109,9 +109,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void slotClicked(Slot slot, int slotId, int button, ClickType type) {
 		menu.clicked(slotId, button, type, minecraft.player);
 		int containerId = menu.containerId;
-		host.Network.deliver(true, server -> {
-			if (server.containerMenu != null && server.containerMenu.containerId == containerId)
-				server.containerMenu.clicked(slotId, button, type, server);
+		host.Network.deliver(true, serverPlayer -> {
+			if (serverPlayer.containerMenu != null && serverPlayer.containerMenu.containerId == containerId)
+				serverPlayer.containerMenu.clicked(slotId, button, type, serverPlayer);
 		});
 	}
 
