@@ -2,7 +2,7 @@
 package net.minecraft.core.component;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.saveddata.maps.MapDecorations;
+import net.minecraft.world.item.component.MapDecorations;
 import net.minecraft.world.level.saveddata.maps.MapId;
 
 public final class DataComponents {

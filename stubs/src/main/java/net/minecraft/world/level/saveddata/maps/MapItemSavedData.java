@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.MapDecorations;
 
 /** A map's stored state: its centre, scale and how it tracks players (the stand-in keeps no colours). */
 public class MapItemSavedData {

@@ -1,10 +1,11 @@
 // Stand-in for the host (Minecraft 1.21.1): plain behaviour only, nothing drawn or played.
-package net.minecraft.world.level.saveddata.maps;
+package net.minecraft.world.item.component;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.world.level.saveddata.maps.MapDecorationType;
 
 /** The markers a map stack carries, by name. */
 public record MapDecorations(Map<String, Entry> decorations) {
